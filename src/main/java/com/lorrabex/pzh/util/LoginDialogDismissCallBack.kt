@@ -1,0 +1,8 @@
+package com.lorrabex.pzh.util
+
+/**
+ * Notified when the login dialog closes, whatever closed it.
+ */
+interface LoginDialogDismissCallBack {
+    fun dismiss()
+}

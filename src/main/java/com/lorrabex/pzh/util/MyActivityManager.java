@@ -1,0 +1,43 @@
+package com.lorrabex.pzh.util;
+
+import android.app.Activity;
+
+/**
+ * <p>Description: 管理activity</p>
+ */
+public class MyActivityManager {
+    /**
+     * Created eagerly, so there is one instance per process.
+     */
+    private static MyActivityManager sInstance = new MyActivityManager();
+    /**
+     * Holds a strong reference despite the name, so the activity stays reachable until it is
+     * replaced or cleared with null.
+     */
+    private Activity sCurrentActivityWeakRef;
+
+    private MyActivityManager() {
+    }
+
+    public static MyActivityManager getInstance() {
+        return sInstance;
+    }
+
+    /**
+     * 获取当前Activity（栈顶Activity）
+     */
+    public Activity getCurrentActivity() {
+        Activity currentActivity = null;
+        if (sCurrentActivityWeakRef != null) {
+            currentActivity = sCurrentActivityWeakRef;
+        }
+        return currentActivity;
+    }
+
+    /**
+     * 设置当前Activity（栈顶Activity）
+     */
+    public void setCurrentActivity(Activity activity) {
+        sCurrentActivityWeakRef = activity;
+    }
+}
