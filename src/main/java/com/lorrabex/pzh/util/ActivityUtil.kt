@@ -196,7 +196,7 @@ fun Activity.clickSpanWithIntent(url: String, page: Class<out Activity>? = null)
             if (page != null) {
                 startActivity(Intent(this@clickSpanWithIntent, page))
             } else {
-                openBrowser(this@clickSpanWithIntent, url)
+                this@clickSpanWithIntent.openBrowser(url)
             }
         }
     }
@@ -254,7 +254,7 @@ fun Fragment.selectAndCropImage(file: File? = null) {
             Durban.with(this)
                 .title("裁剪图片")
                 .inputImagePaths(it.getPath())
-                .outputDirectory(FileUtil.getCropPath())
+                .outputDirectory(FileUtil.cropPath)
                 .maxWidthHeight(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
                 .aspectRatio(1f, 1f)
                 .compressFormat(1)
@@ -273,7 +273,7 @@ fun Fragment.selectAndCropImage(file: File? = null) {
         Durban.with(this)
             .title("裁剪图片")
             .inputImagePaths(file.getPath())
-            .outputDirectory(FileUtil.getCropPath())
+            .outputDirectory(FileUtil.cropPath)
             .maxWidthHeight(
                 DisplayUtil.getScreenResolution().x,
                 DisplayUtil.getScreenResolution().x
@@ -302,7 +302,7 @@ fun Fragment.cropImage(file: File) {
     Durban.with(this)
         .title("裁剪图片")
         .inputImagePaths(file.getPath())
-        .outputDirectory(FileUtil.getCropPath())
+        .outputDirectory(FileUtil.cropPath)
         .maxWidthHeight(
             DisplayUtil.getScreenResolution().x,
             DisplayUtil.getScreenResolution().x
@@ -329,7 +329,7 @@ fun Activity.cropImage(file: File) {
     Durban.with(this)
         .title("裁剪图片")
         .inputImagePaths(file.getPath())
-        .outputDirectory(FileUtil.getCropPath())
+        .outputDirectory(FileUtil.cropPath)
         .maxWidthHeight(
             DisplayUtil.getScreenResolution().x,
             DisplayUtil.getScreenResolution().x
@@ -357,7 +357,7 @@ fun Activity.selectAndCropImage(file: File? = null) {
             Durban.with(this)
                 .title("裁剪图片")
                 .inputImagePaths(it.getPath())
-                .outputDirectory(FileUtil.getCropPath())
+                .outputDirectory(FileUtil.cropPath)
                 .maxWidthHeight(DisplayUtil.getScreenWidth(), DisplayUtil.getScreenWidth())
                 .aspectRatio(1f, 1f)
                 .compressFormat(1)
@@ -374,7 +374,7 @@ fun Activity.selectAndCropImage(file: File? = null) {
         Durban.with(this)
             .title("裁剪图片")
             .inputImagePaths(file.getPath())
-            .outputDirectory(FileUtil.getCropPath())
+            .outputDirectory(FileUtil.cropPath)
             .maxWidthHeight(
                 DisplayUtil.getScreenResolution().x,
                 DisplayUtil.getScreenResolution().x

@@ -13,7 +13,7 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.lorrabex.pzh.R
-import com.lorrabex.pzh.util.ext.Exts
+import com.lorrabex.pzh.util.ext.roundedCorners
 
 @BindingAdapter(requireAll = true, value = ["imageUrl", "imagePlaceholder"])
 fun loadImg(
@@ -71,10 +71,9 @@ fun loadImg(
         // untouched.
         drawable?.toBitmap()?.let {
             imageView.setImageDrawable(
-                Exts.roundedCorners(
-                    it,
+                it.roundedCorners(
                     imageView.context,
-                    DisplayUtil.dp2px(radius)
+                    DisplayUtil.dp2px(radius).toFloat()
                 )
             )
         }

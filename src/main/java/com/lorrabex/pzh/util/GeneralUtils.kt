@@ -30,7 +30,7 @@ fun Context.decideLoginWithDismiss(cancelable: Boolean = true, action: () -> Uni
         // Only the confirm button triggers the login jump and dismissCallback; action is skipped
         // while the token is empty.
         this.showGeneralConfirmDialog("提示", "当前账号状态已失效请确认重新登录","确定",cancelable) {
-            App.getInstance().jumpLoginActivity(true,true)
+            App.instance.jumpLoginActivity(true,true)
             dismissCallback.dismiss()
         }
     } else {
@@ -50,13 +50,13 @@ fun Context.decideLogin(isExpired: Boolean = false, cancelable: Boolean = true, 
         // Expired sessions force the non-cancelable dialog on the current activity rather than on
         // this context.
         MyActivityManager.getInstance().currentActivity.showGeneralConfirmDialog("提示", "当前账号状态已失效请确认重新登录","确定",false) {
-            App.getInstance().jumpLoginActivity(true,true)
+            App.instance.jumpLoginActivity(true,true)
         }
     } else {
         if (tokenEmpty || currentRole) {
             // One cached main-looper Handler is reused; the 100 ms delay posts the dialog to the
             // main thread after the current work.
-            ActivityUtil.getCachedHandlerPool().getOrPut(Looper.getMainLooper()) {
+            cachedHandlerPool.getOrPut(Looper.getMainLooper()) {
                 Handler(Looper.getMainLooper()) }.postDelayed({
                 LoginDialog.getInstance(this).cancelable=cancelable
                 LoginDialog.getInstance(this).show()

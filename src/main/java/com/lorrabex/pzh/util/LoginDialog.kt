@@ -28,12 +28,12 @@ class LoginDialog private constructor(val mContext: Context) {
         // mContext.
         val activity = MyActivityManager.getInstance().currentActivity!!
         mDialog = GeneralDialog.Builder(activity)
-            .addView(activity.getTextedButton("", null,activity.resources.getDrawable(R.drawable.bg_trans)))
+            .addView(activity.getTextedButton("", {},activity.resources.getDrawable(R.drawable.bg_trans)))
             .addView(activity.getSizedText("您还没有登录，\n登录后可以使用该功能", 20).apply {
                 gravity=Gravity.CENTER
             })
-            .addView(activity.getTextedButton("", null,activity.resources.getDrawable(R.drawable.bg_trans)))
-            .addView(activity.getTextedButton("立即登录", null,activity.resources.getDrawable(R.drawable.bg_theme_c20)
+            .addView(activity.getTextedButton("", {},activity.resources.getDrawable(R.drawable.bg_trans)))
+            .addView(activity.getTextedButton("立即登录", {},activity.resources.getDrawable(R.drawable.bg_theme_c20)
             ).apply {
                 this.setPadding(DisplayUtil.dp2int(28, activity),22,DisplayUtil.dp2int(28, activity),26 )
             }) {

@@ -9,7 +9,7 @@ import java.io.File
 
 object UriUtil {
     private val authority: String
-        get() = App.getInstance().packageName + ".fileprovider"
+        get() = App.instance.packageName + ".fileprovider"
 
     // Own FileProvider uris carry a "root_path/" prefix in front of the real path
     fun parseOwnUri(uri: Uri?): String? = when {
@@ -31,7 +31,7 @@ object UriUtil {
         val scheme = uri.scheme
         if (scheme == ContentResolver.SCHEME_CONTENT) {
             val proj = arrayOf(MediaStore.Images.Media.DATA)
-            val cr: ContentResolver = App.getInstance().contentResolver
+            val cr: ContentResolver = App.instance.contentResolver
             path = cr.query(uri, proj, null, null, null)
                 ?.use { cursor ->
                     cursor.moveToFirst()
@@ -62,7 +62,7 @@ object UriUtil {
         val scheme = uri.scheme
         if (scheme == ContentResolver.SCHEME_CONTENT) {
             val proj = arrayOf(MediaStore.Images.Media.DATA)
-            val cr: ContentResolver = App.getInstance().contentResolver
+            val cr: ContentResolver = App.instance.contentResolver
             path = cr.query(uri, proj, null, null, null)
                 ?.use { cursor ->
                     cursor.moveToFirst()

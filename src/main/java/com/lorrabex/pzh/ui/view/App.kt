@@ -18,7 +18,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class App : Application() {
+open class App : Application() {
     lateinit var wxApi: IWXAPI
 
     override fun onCreate() {

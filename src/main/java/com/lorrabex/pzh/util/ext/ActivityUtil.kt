@@ -42,7 +42,7 @@ fun <T : Activity> Activity.startActivityForResult(activity: Class<T>, requestCo
 fun AppCompatActivity.jumpMainActivity(fragmentPage: Int = 0, stay :Boolean = false) {
     val intent = Intent()
 
-    intent.setClass(App.getInstance(), MainActivity::class.java)
+    intent.setClass(App.instance, MainActivity::class.java)
     intent.putExtra("index",fragmentPage)
     startActivity(intent)
 
@@ -125,7 +125,7 @@ operator fun <E> MutableList<E>.times(times: Int): MutableList<E> {
 
 @Throws(Exception::class)
 inline fun copyStr(copyStr: String, afterSuccess: () -> Unit) {
-    val cmbManager = (App.getInstance()
+    val cmbManager = (App.instance
         .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
     val mClipData = ClipData.newPlainText("WeChatShare", copyStr)
     cmbManager.setPrimaryClip(mClipData)

@@ -155,7 +155,7 @@ fun View.setOnVeryLongClickListener(duration: Long = 2000, listener: () -> Unit)
  */
 fun Bitmap.roundedCorners(context: Context,radius: Float = 25.0f): RoundedBitmapDrawable{
     return with(RoundedBitmapDrawableFactory.create(context.resources, this)){
-        isAntiAlias = true
+        setAntiAlias(true)
         cornerRadius = radius
         this
     }

@@ -30,7 +30,7 @@ import com.lorrabex.pzh.ui.view.main.service.ServiceTypeDetailActivity
 import com.lorrabex.pzh.ui.view.main.settlein.company.CompanySettleInActivity
 import com.lorrabex.pzh.ui.view.main.settlein.worker.WorkerSettleInActivity
 import com.lorrabex.pzh.util.SpUtil
-import com.lorrabex.pzh.util.ext.Exts
+import com.lorrabex.pzh.util.ext.checkLogin
 import com.zhpan.bannerview.BannerViewPager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -116,7 +116,7 @@ class HomeFragment(private val layoutId:Int= R.layout.fragment_home) :
         viewModel.clickId.observe(viewLifecycleOwner) {
             when (it) {
                 R.id.home_menu_left -> {
-                    Exts.checkLogin({
+                    checkLogin({
                         requireActivity().startActivity(
                             Intent(
                                 requireActivity(),
@@ -133,7 +133,7 @@ class HomeFragment(private val layoutId:Int= R.layout.fragment_home) :
                     }
                 }
                 R.id.home_menu_right -> {
-                    Exts.checkLogin({
+                    checkLogin({
                         requireActivity().startActivity(
                             Intent(
                                 requireActivity(),

@@ -23,7 +23,7 @@ import com.lorrabex.pzh.util.LoginDialogDismissCallBack
 import com.lorrabex.pzh.util.SpUtil
 import com.lorrabex.pzh.util.SpecialTab
 import com.lorrabex.pzh.util.decideLoginWithDismiss
-import com.lorrabex.pzh.util.ext.Exts
+import com.lorrabex.pzh.util.ext.checkLogin
 import com.lorrabex.pzh.ui.view.main.login.LoginActivity
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
@@ -77,7 +77,7 @@ class MainActivity(override val layoutId: Int = R.layout.activity_main) :
                 // Tabs other than 0 need a login. Without it the login screen opens and both the
                 // fragment and the tab highlight are put back to index 0, so they stay in step.
                 if (index != 0) {
-                    Exts.checkLogin({
+                    checkLogin({
                         startActivity(Intent(this@MainActivity, LoginActivity::class.java))
                         clickItem(0)
                         navController.setSelect(0)
@@ -237,13 +237,13 @@ class MainActivity(override val layoutId: Int = R.layout.activity_main) :
                 // The Mine fragment is added and shown only inside the login-approved block; if
                 // the login dialog is dismissed, the selection goes back to tab 0 through a
                 // separate clickItem call.
-                decideLoginWithDismiss(object : LoginDialogDismissCallBack {
+                decideLoginWithDismiss(dismissCallback = object : LoginDialogDismissCallBack {
                     override fun dismiss() {
                         navController.setSelect(0)
                         clickItem(0)
 
                     }
-                }) {
+                }, action = {
                     if (mineFragment == null) {
                         mineFragment = MineFragment()
                         fragmentTransaction.add(
@@ -253,7 +253,7 @@ class MainActivity(override val layoutId: Int = R.layout.activity_main) :
                     }
                     fragmentTransaction.show(mineFragment!!)
                     mStartTime = System.currentTimeMillis()
-                }
+                })
 
 
             }

@@ -41,7 +41,7 @@ class MineFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_mine
                 /**
                  * 就诊人管理
                  */
-                R.id_2.mine_patient -> {
+                R.id.mine_patient -> {
                     // Each entry opens its screen from the host activity with an explicit intent
                     // and no extras.
                     this@MineFragment.requireActivity().startActivity(
@@ -54,7 +54,7 @@ class MineFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_mine
                 /**
                  * 绑定就诊卡
                  */
-                R.id_2.mine_card -> {
+                R.id.mine_card -> {
                     this@MineFragment.requireActivity().startActivity(
                         Intent(
                             this@MineFragment.requireActivity(),
@@ -65,7 +65,7 @@ class MineFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_mine
                 /**
                  * 寄送地址
                  */
-                R.id_2.mine_address -> {
+                R.id.mine_address -> {
                     this@MineFragment.requireActivity().startActivity(
                         Intent(
                             this@MineFragment.requireActivity(),
@@ -76,7 +76,7 @@ class MineFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_mine
                 /**
                  * 优惠券
                  */
-                R.id_2.mine_promotion -> {
+                R.id.mine_promotion -> {
                     this@MineFragment.requireActivity().startActivity(
                         Intent(
                             this@MineFragment.requireActivity(),
@@ -87,7 +87,7 @@ class MineFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_mine
                 /**
                  * 联系客服
                  */
-                R.id_2.mine_customer -> {
+                R.id.mine_customer -> {
                     // The empty string carries no number; setting any value, even an empty one,
                     // notifies observers of customerMobileDialog.
                     viewModel.customerMobileDialog.value = ""
@@ -95,7 +95,7 @@ class MineFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_mine
                 /**
                  * 设置
                  */
-                R.id_2.mine_setting -> {
+                R.id.mine_setting -> {
                     this@MineFragment.requireActivity().startActivity(
                         Intent(
                             this@MineFragment.requireActivity(),
@@ -106,7 +106,7 @@ class MineFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_mine
                 /**
                  * 退出登录
                  */
-                R.id_2.mine_logout -> {
+                R.id.mine_logout -> {
                     // This only raises logoutTrigger; it does not call viewModel.logout() and
                     // clears nothing itself.
                     viewModel.logoutTrigger.value = true

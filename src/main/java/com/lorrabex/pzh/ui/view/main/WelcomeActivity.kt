@@ -14,7 +14,8 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 
 import com.lorrabex.pzh.R
-import com.lorrabex.pzh.util.ActivityUtil
+import com.lorrabex.pzh.util.clickSpanWithType
+import com.lorrabex.pzh.util.getDialog
 import com.lorrabex.pzh.util.MAlertDialog
 import com.lorrabex.pzh.util.SpUtil
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -47,13 +48,13 @@ class WelcomeActivity : AppCompatActivity() {
                 val start = text.indexOf("《")
                 val stop = text.lastIndexOf("》") + 1
                 setSpan(
-                    ActivityUtil.clickSpanWithType(this@WelcomeActivity, "user_privacy"),
+                    this@WelcomeActivity.clickSpanWithType("user_privacy"),
                     start,
                     start + 11,
                     0
                 )
                 setSpan(
-                    ActivityUtil.clickSpanWithType(this@WelcomeActivity, "user_server"),
+                    this@WelcomeActivity.clickSpanWithType("user_server"),
                     stop - 13,
                     stop,
                     0
@@ -70,8 +71,7 @@ class WelcomeActivity : AppCompatActivity() {
                 )
                 this@WelcomeActivity.finish()
             } else {
-                val dialog = ActivityUtil.getDialog(
-                    this@WelcomeActivity,
+                val dialog = this@WelcomeActivity.getDialog(
                     "欢迎使用陪诊汇",
                     spanable,
                     "同意并继续",

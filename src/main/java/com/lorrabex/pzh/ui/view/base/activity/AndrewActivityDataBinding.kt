@@ -20,13 +20,13 @@ abstract class AndrewActivityDataBinding<BV : ViewDataBinding> : AndrewActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 初始化 DataBinding
-        bindingView = DataBindingUtil.setContentView(this, getLayoutId())
+        bindingView = DataBindingUtil.setContentView(this, layoutId)
         // Setting the lifecycle owner lets LiveData bound in the layout update only while this
         // activity is active.
         bindingView.lifecycleOwner = this
 
         // ViewModel自动化绑定 (如果子类复写了vm)
-        vm?.attachLoading(getLoadingState())
+        vm?.attachLoading(loadingState)
     }
 
     override fun onDestroy() {

@@ -22,7 +22,8 @@ import com.lorrabex.pzh.net.BaseResponse
 import com.lorrabex.pzh.ui.view.base.viewmodel.BaseViewModelUpload
 import com.lorrabex.pzh.ui.view.dialog.BottomDialog
 import com.lorrabex.pzh.ui.view.dialog.BottomDialogAdapterString
-import com.lorrabex.pzh.util.ActivityUtil
+import com.lorrabex.pzh.util.cropImage
+import com.lorrabex.pzh.util.selectAndCropImage
 import com.lorrabex.pzh.util.AppUtils
 import com.lorrabex.pzh.util.FileUtil
 import com.lorrabex.pzh.util.MySupportedFileType
@@ -148,7 +149,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
                            // 检查文件扩展名
                             if (pdfFile?.extension == "pdf") { // 只允许PDF文件
                                 if (pdfFile != null) {
-                                    if (FileUtil.isFileLessThan10MB(pdfFile!!)) {
+                                    if (with(FileUtil) { pdfFile!!.isFileLessThan10MB() }) {
                                         uploadFiles(pdfFile!!)
                                         Logger.e("-----" + pdfFile!!.path + "----")
                                     } else {
@@ -210,7 +211,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
                     // The camera has already written into imageFile, which was created before the
                     // capture intent started. Head images go to cropping instead of compression.
                     if (isHead) {
-                        imageFile?.let { ActivityUtil.cropImage(this, it) }
+                        imageFile?.let { this.cropImage(it) }
                     } else {
                         compressImage()
                     }
@@ -239,9 +240,9 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
                             // On older versions they are compressed first.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 // Android 13+ 不压缩直接上传
-                                if (FileUtil.isFileLessThan10MB(this)) {
+                                if (with(FileUtil) { this@apply.isFileLessThan10MB() }) {
                                     if(isHead){
-                                        ActivityUtil.cropImage(this@BaseActivityDataBindingUpload, this)
+                                        this@BaseActivityDataBindingUpload.cropImage(this)
                                         // Cleared after one crop so that later picks on this
                                         // screen upload without cropping.
                                         isHead = false
@@ -253,9 +254,9 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
                                 }
                             } else {
                                 // Android 12 及以前版本压缩后上传
-                                if (FileUtil.isFileLessThan10MB(this)) {
+                                if (with(FileUtil) { this@apply.isFileLessThan10MB() }) {
                                     if(isHead){
-                                        ActivityUtil.cropImage(this@BaseActivityDataBindingUpload, this)
+                                        this@BaseActivityDataBindingUpload.cropImage(this)
                                         isHead = false
                                     }else{
                                         compressImage()
@@ -369,7 +370,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
      * 从相册选择图片并裁剪
      */
     private fun go2Gallery() {
-        ActivityUtil.selectAndCropImage(this)
+        this.selectAndCropImage()
     }
 
     private fun gotoFilePicker() {

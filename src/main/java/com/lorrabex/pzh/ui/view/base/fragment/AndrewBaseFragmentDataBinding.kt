@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import com.lorrabex.pzh.ui.view.base.viewmodel.AndrewViewModel
 
 /**
  * databinding的Android基类

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.lorrabex.pzh.R
-import com.lorrabex.pzh.util.ext.Exts
+import com.lorrabex.pzh.util.ext.getDp
 
 class LoadingView(context: Context) : Dialog(context, R.style.loading_dialog) {
     private var imageView: ImageView? = null
@@ -16,7 +16,7 @@ class LoadingView(context: Context) : Dialog(context, R.style.loading_dialog) {
         super.onCreate(savedInstanceState)
         imageView = ImageView(context)
         imageView!!.layoutParams =
-            ViewGroup.LayoutParams(Exts.getDp(68), Exts.getDp(68))
+            ViewGroup.LayoutParams(68.getDp(), 68.getDp())
         imageView?.setImageResource(R.mipmap.ic_launcher)
         // The image view is the whole content, sized 68dp square.
         setContentView(imageView!!)

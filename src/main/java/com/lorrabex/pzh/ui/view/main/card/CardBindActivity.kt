@@ -12,13 +12,11 @@ import com.lorrabex.pzh.databinding.ActivityCardBindBinding
 import com.lorrabex.pzh.ui.view.base.activity.BaseActivityDataBinding
 import com.lorrabex.pzh.util.ToastUtils
 
-class CardBindActivity constructor(private val layoutId: Int = R.layout.activity_card_bind):BaseActivityDataBinding<ActivityCardBindBinding>() {
-
-    override fun getLayoutId(): Int = layoutId
+class CardBindActivity constructor(override val layoutId: Int = R.layout.activity_card_bind):BaseActivityDataBinding<ActivityCardBindBinding>() {
 
     private val viewModel by lazy { ViewModelProvider(this).get(CardBindingVM::class.java) }
 
-    override fun getVm(): CardBindingVM =viewModel
+    override val vm: CardBindingVM get() = viewModel
 
     private lateinit var  serverTypeDialog:ServerTypeDialog
 

@@ -13,33 +13,25 @@ import com.lorrabex.pzh.ui.view.base.activity.BaseActivityDataBinding
 import com.lorrabex.pzh.ui.view.main.adapter.HospitalServiceAdapter
 import com.lorrabex.pzh.ui.view.main.login.LoginActivity
 import com.lorrabex.pzh.ui.view.main.order.make.OrderMakeActivity
-import com.lorrabex.pzh.util.ext.Exts
+import com.lorrabex.pzh.util.ext.checkLogin
 
-class HospitalDetailActivity(private val layoutId: Int = R.layout.activity_hospital_detail) :
+class HospitalDetailActivity(override val layoutId: Int = R.layout.activity_hospital_detail) :
     BaseActivityDataBinding<ActivityHospitalDetailBinding>(), HospitalServiceAdapter.ServiceClick {
 
-    private val viewModel: HospitalDetailViewModel by lazy {
+    override val vm: HospitalDetailViewModel by lazy {
         ViewModelProvider(this).get(HospitalDetailViewModel::class.java)
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getVm(): HospitalDetailViewModel {
-        return viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBindingView().vm = getVm()
+        bindingView.vm = vm
         // -1 marks a missing id: without a hospital there is nothing to load, so the screen closes
         // immediately.
         val id = intent.getIntExtra("id", -1)
         if (id != -1) {
             // Setting hospitalId starts both switchMap requests in the view model; observers
             // attached right after still receive the results.
-            getVm().hospitalId.value = id
+            vm.hospitalId.value = id
             initObserve()
         } else {
             finish()
@@ -47,27 +39,27 @@ class HospitalDetailActivity(private val layoutId: Int = R.layout.activity_hospi
     }
 
     private fun initObserve() {
-        getVm().hospitalDetail.observe(this, { data ->
+        vm.hospitalDetail.observe(this, { data ->
             data.data?.let {
                 // Copies the loaded detail into hospitalData so the layout binding can show it;
                 // responses with null data are ignored.
-                getVm().hospitalData.value = it
+                vm.hospitalData.value = it
                 Glide.with(this).load(it.imgUrl)
-                    .into(getBindingView().hospitalDetailImg)
+                    .into(bindingView.hospitalDetailImg)
             }
         })
-        getVm().serviceList.observe(this, { data ->
+        vm.serviceList.observe(this, { data ->
             data.data?.let {
                 // A new adapter and layout manager are made on every emission, so each emission
                 // rebuilds the list.
                 val adapter = HospitalServiceAdapter(this)
-                getBindingView().hospitalDetailRecyclerview.layoutManager =
+                bindingView.hospitalDetailRecyclerview.layoutManager =
                     LinearLayoutManager(this)
-                getBindingView().hospitalDetailRecyclerview.adapter = adapter
+                bindingView.hospitalDetailRecyclerview.adapter = adapter
                 adapter.updateData(it)
             }
         })
-        getVm().clickId.observe(this, {
+        vm.clickId.observe(this, {
             when (it) {
                 R.id.hospital_detail_back -> {
                     finish()
@@ -79,7 +71,7 @@ class HospitalDetailActivity(private val layoutId: Int = R.layout.activity_hospi
     override fun serviceClick(id: String) {
         // Without login, the user is sent to LoginActivity and no order is started; after logging
         // in they must tap the service again.
-        Exts.checkLogin({
+        checkLogin({
             startActivity(Intent(this, LoginActivity::class.java))
         }, {
             startActivity(Intent(this, OrderMakeActivity::class.java).apply {

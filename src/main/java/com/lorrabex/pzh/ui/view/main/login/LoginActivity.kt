@@ -20,7 +20,7 @@ import com.lorrabex.pzh.ui.view.base.activity.BaseActivityDataBinding
 import com.lorrabex.pzh.ui.view.main.agree.AgreementActivity
 import com.lorrabex.pzh.util.SpUtil
 import com.lorrabex.pzh.util.ToastUtils
-import com.lorrabex.pzh.util.ext.Exts
+import com.lorrabex.pzh.util.ext.setRadioButtonStyle
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -83,8 +83,8 @@ class LoginActivity(override val layoutId: Int = R.layout.activity_login) :
         // hides the tap flash.
         bindingView.loginCheckbox.movementMethod = LinkMovementMethod.getInstance()
         bindingView.loginCheckbox.highlightColor = Color.TRANSPARENT
-        Exts.setRadioButtonStyle(
-            this, R.drawable.bg_radio_click,
+        setRadioButtonStyle(
+            R.drawable.bg_radio_click,
             R.drawable.bg_radio_unclick, bindingView.loginCheckbox
         )
     }

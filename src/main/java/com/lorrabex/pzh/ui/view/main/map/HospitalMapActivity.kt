@@ -16,7 +16,7 @@ import com.lorrabex.pzh.ui.view.base.activity.BaseActivityDataBinding
 import com.lorrabex.pzh.ui.view.main.map.dialog.MapSheetDialog
 import com.lorrabex.pzh.util.ToastUtils
 
-class HospitalMapActivity (private val layoutId: Int = R.layout.activity_hospital_map) :
+class HospitalMapActivity (override val layoutId: Int = R.layout.activity_hospital_map) :
     BaseActivityDataBinding<ActivityHospitalMapBinding>() {
 
     private lateinit var hospitalName:String
@@ -28,7 +28,6 @@ class HospitalMapActivity (private val layoutId: Int = R.layout.activity_hospita
 
     private lateinit var mapSheetDialog: MapSheetDialog
 
-    override fun getLayoutId(): Int=layoutId
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrabex.pzh.R
 import com.lorrabex.pzh.model.Promotion
-import com.lorrabex.pzh.util.ext.Exts
+import com.lorrabex.pzh.util.ext.toSecretInfo
 
 /**
  * Shows one row per Promotion; a row reports clicks to callBack only when its promoteCount is
@@ -59,7 +59,7 @@ class PromoteListAdapter(val callBack: PromoteClickListener) :
          * row with zero invites could keep the listener from an earlier row.
          */
         fun setValue(item: Promotion) {
-            textUser.text = "用户${Exts.toSecretInfo(item.referredMobile)}注册了示例平台"
+            textUser.text = "用户${item.referredMobile.toSecretInfo()}注册了示例平台"
             textTime.text = item.createTime
             textCount.text = "邀请${item.promoteCount}人"
             //二级代理 点击跳转页面

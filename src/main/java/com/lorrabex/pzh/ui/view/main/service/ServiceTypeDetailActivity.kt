@@ -11,13 +11,10 @@ import com.lorrabex.pzh.databinding.ActivityServiceDetailBinding
 import com.lorrabex.pzh.ui.view.base.activity.BaseActivityDataBinding
 import com.lorrabex.pzh.ui.view.main.login.LoginActivity
 import com.lorrabex.pzh.ui.view.main.order.make.OrderMakeActivity
-import com.lorrabex.pzh.util.ext.Exts
+import com.lorrabex.pzh.util.ext.checkLogin
 
-class ServiceTypeDetailActivity(private val layoutResId: Int = R.layout.activity_service_detail) : BaseActivityDataBinding<ActivityServiceDetailBinding>() {
-    override fun getLayoutId() = layoutResId
-    private val vm by lazy { ViewModelProvider(this).get(ServiceTypeDetailVM::class.java) }
-
-    override fun getVm() = vm
+class ServiceTypeDetailActivity(override val layoutId: Int = R.layout.activity_service_detail) : BaseActivityDataBinding<ActivityServiceDetailBinding>() {
+    override val vm: ServiceTypeDetailVM by lazy { ViewModelProvider(this).get(ServiceTypeDetailVM::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +50,7 @@ class ServiceTypeDetailActivity(private val layoutResId: Int = R.layout.activity
                     finish()
                 }
                 R.id.service_detail_buy -> {
-                    Exts.checkLogin({
+                    checkLogin({
                         startActivity(Intent(this, LoginActivity::class.java))
                     }) {
                         val intent = Intent(this, OrderMakeActivity::class.java)

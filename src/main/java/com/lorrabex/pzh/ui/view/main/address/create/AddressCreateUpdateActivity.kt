@@ -22,7 +22,7 @@ class AddressCreateUpdateActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBindingView().vm = vm
+        bindingView.vm = vm
         // An address passed in means editing it; none means creating a new one
         val para = intent.getParcelableExtra<Address>("address")
         if (para == null) {

@@ -34,11 +34,11 @@ class DepartmentActivity(override val layoutId: Int = R.layout.activity_depart_p
     }
 
     private fun initView() {
-        departmentAdapter = DepartmentAdapter(listType = DepartmentAdapter.ListType.Department, departClickInterface = this)
+        departmentAdapter = DepartmentAdapter(type = DepartmentAdapter.ListType.Department, callBack = this)
         bindingView.departPickerDepartRecyclerview.layoutManager = LinearLayoutManager(this)
         bindingView.departPickerDepartRecyclerview.adapter = departmentAdapter
 
-        departmentItemAdapter = DepartmentAdapter(listType = DepartmentAdapter.ListType.DepartmentItem, departClickInterface = this)
+        departmentItemAdapter = DepartmentAdapter(type = DepartmentAdapter.ListType.DepartmentItem, callBack = this)
         bindingView.departPickerDepartItemRecyclerview.layoutManager = LinearLayoutManager(this)
         bindingView.departPickerDepartItemRecyclerview.adapter = departmentItemAdapter
     }

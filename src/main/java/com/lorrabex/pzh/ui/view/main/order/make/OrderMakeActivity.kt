@@ -34,7 +34,7 @@ import com.lorrabex.pzh.ui.view.main.order.widget.ServiceTypeBottomSheetDialog
 import com.lorrabex.pzh.ui.view.main.patient.list.PatientListActivity
 import com.lorrabex.pzh.util.SpUtil
 import com.lorrabex.pzh.util.ToastUtils
-import com.lorrabex.pzh.util.ext.Exts
+import com.lorrabex.pzh.util.ext.setRadioButtonStyle
 
 import java.util.Calendar
 
@@ -130,8 +130,7 @@ class OrderMakeActivity(
         bindingView?.orderMakerAgreement?.movementMethod = LinkMovementMethod.getInstance()
         bindingView?.orderMakerAgreement?.highlightColor = Color.TRANSPARENT
 
-        Exts.setRadioButtonStyle(
-            this,
+        setRadioButtonStyle(
             R.drawable.bg_radio_click,
             R.drawable.bg_radio_unclick,
             bindingView?.orderMakerAgreement!!

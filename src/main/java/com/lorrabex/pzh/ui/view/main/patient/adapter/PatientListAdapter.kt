@@ -44,7 +44,7 @@ class PatientListAdapter(var patientClickListener: OnPatientClickListener) :
 
     override fun onBindViewHolder(holder: PatientListHolder, position: Int) {
         // One line shows name, sex label and age, separated by four spaces, with 岁 after the age.
-        holder.patientInfo.text = "${patientList[position].name}    ${patientList[position].sexLabel}    ${patientList[position].age}岁"
+        holder.patientInfo.text = "${patientList[position].name}    ${patientList[position].getSexLabel()}    ${patientList[position].age}岁"
         holder.patientId.text = patientList[position].idCard
 
         // The lambda captures this bind's position, so it reads patientList at that index when

@@ -12,21 +12,13 @@ import com.lorrabex.pzh.util.ToastUtils
 /**
  * 新建修改就诊人界面
  */
-class PatientCreateUpdateActivity(private val layoutId: Int = R.layout.activity_patient_create)
+class PatientCreateUpdateActivity(override val layoutId: Int = R.layout.activity_patient_create)
     : BaseActivityDataBinding<ActivityPatientCreateBinding>() {
 
     lateinit var relationshipDialog: RelationshipBottomSheetDialog
 
-    private val viewModel: PatientCreateUpdateVM by lazy {
+    override val vm: PatientCreateUpdateVM by lazy {
         ViewModelProvider(this).get(PatientCreateUpdateVM::class.java)
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getVm(): PatientCreateUpdateVM {
-        return viewModel
     }
 
     /**

@@ -26,7 +26,7 @@ import com.lorrabex.pzh.ui.view.main.agree.AgreementActivity
 import com.lorrabex.pzh.ui.view.main.map.CityPickerActivity
 import com.lorrabex.pzh.ui.view.main.settlein.dialog.ServiceDialog
 import com.lorrabex.pzh.util.ToastUtils
-import com.lorrabex.pzh.util.ext.Exts
+import com.lorrabex.pzh.util.ext.setRadioButtonStyle
 import kotlinx.coroutines.flow.flow
 
 class CompanySettleInActivity(override val layoutId: Int = R.layout.activity_company_settlein) :
@@ -158,7 +158,7 @@ class CompanySettleInActivity(override val layoutId: Int = R.layout.activity_com
         // highlight hides the press background.
         bindingView.companySettleinAgreement.movementMethod = LinkMovementMethod.getInstance()
         bindingView.companySettleinAgreement.highlightColor = Color.TRANSPARENT
-        Exts.setRadioButtonStyle(this, R.drawable.bg_radio_click, R.drawable.bg_radio_unclick, bindingView.companySettleinAgreement)
+        setRadioButtonStyle(R.drawable.bg_radio_click, R.drawable.bg_radio_unclick, bindingView.companySettleinAgreement)
 
     }
 

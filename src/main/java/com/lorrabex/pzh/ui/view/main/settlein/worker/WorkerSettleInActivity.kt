@@ -27,7 +27,7 @@ import com.lorrabex.pzh.ui.view.main.agree.AgreementActivity
 import com.lorrabex.pzh.ui.view.main.map.CityPickerActivity
 import com.lorrabex.pzh.ui.view.main.settlein.adapter.WorkerServiceAdapter
 import com.lorrabex.pzh.util.ToastUtils
-import com.lorrabex.pzh.util.ext.Exts
+import com.lorrabex.pzh.util.ext.setRadioButtonStyle
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -135,7 +135,7 @@ class WorkerSettleInActivity(override val layoutId: Int = R.layout.activity_work
         // A transparent highlight stops the span from flashing a background colour when it is
         // tapped.
         bindingView.workerSettleinAgreement.highlightColor = Color.TRANSPARENT
-        Exts.setRadioButtonStyle(this, R.drawable.bg_radio_click, R.drawable.bg_radio_unclick, bindingView.workerSettleinAgreement)
+        setRadioButtonStyle(R.drawable.bg_radio_click, R.drawable.bg_radio_unclick, bindingView.workerSettleinAgreement)
     }
 
     /**

@@ -9,14 +9,10 @@ import com.lorrabex.pzh.ui.view.base.activity.BaseActivityDataBinding
 import com.lorrabex.pzh.util.ext.jumpMainActivity
 
 class OrderPayResultActivity(
-        @LayoutRes private val layoutId: Int = R.layout.activity_order_payresult
+        @LayoutRes override val layoutId: Int = R.layout.activity_order_payresult
 ) : BaseActivityDataBinding<ActivityOrderPayresultBinding>() {
 
-    private val vm by lazy { ViewModelProvider(this)[OrderPayResultVM::class.java] }
-
-    override fun getLayoutId(): Int = layoutId
-
-    override fun getVm(): OrderPayResultVM = vm
+    override val vm: OrderPayResultVM by lazy { ViewModelProvider(this)[OrderPayResultVM::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
