@@ -1,6 +1,5 @@
 package com.lorrabex.pzh.net
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -9,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import com.lorrabex.pzh.await
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
@@ -44,18 +43,6 @@ class LiveDataCallAdapterTest {
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(LiveDataCallAdapterFactory())
         .build().create(Service::class.java)
-
-    private fun LiveData<BaseResponse<String>>.await(): BaseResponse<String>? {
-        var result: BaseResponse<String>? = null
-        var done = false
-        observeForever { result = it; done = true }
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return result
-    }
 
     @After
     fun stop() = server.stop(0)

@@ -56,6 +56,7 @@ open class App : Application() {
         intent.setClass(instance, MainActivity::class.java)
         // The "index" extra picks the MainActivity page, 0 by default.
         intent.putExtra("index", fragmentPage)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
     }
 

@@ -2,10 +2,14 @@ package com.lorrabex.pzh.ui.view
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import backend.Backend
+import com.lorrabex.pzh.util.ConstantsUtil
+import com.tencent.mmkv.MMKV
 
 /**
  * Robolectric starts this in place of App. Android creates the manifest's content providers before
- * Application.onCreate; Robolectric does not, so they are created here first.
+ * Application.onCreate; Robolectric does not, so they are created here first. The app's server
+ * setting points at the backend stand-in, started in-process.
  */
 class TestApp : App() {
     override fun onCreate() {
@@ -13,5 +17,6 @@ class TestApp : App() {
             (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, it)
         }
         super.onCreate()
+        MMKV.defaultMMKV().encode(ConstantsUtil.ENV_API_BASEURL, Backend.start())
     }
 }
