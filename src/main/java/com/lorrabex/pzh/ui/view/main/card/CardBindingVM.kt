@@ -33,7 +33,7 @@ class CardBindingVM: BaseViewModel(){
      * The trigger's value is never read; every set starts a new bind call built from cardPara.
      */
     val cardUseApi = Transformations.switchMap(cardParaTrigger) {
-        api.bindCard(toObjToRequestBody(cardPara))
+        api.bindCard(toObjToRequestBody(cardPara.value))
     }
 
 }
