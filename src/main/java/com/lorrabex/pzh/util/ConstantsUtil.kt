@@ -12,6 +12,8 @@ interface  ConstantsUtil {
 
         const val ENV_H5_BASEURL = "h5_baseurl"
 
+        const val ENV_OSS_ENDPOINT = "oss_endpoint"
+
         /**
          * This holds the same key string as TOKEN, so both read and write the same stored entry.
          */

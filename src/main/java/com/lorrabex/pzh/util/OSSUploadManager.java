@@ -92,12 +92,12 @@ public class OSSUploadManager {
 
     private OSSUploadManager(Context context) {
         this.mContext = context;
-        initOSS("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET", "https://oss-cn-shanghai.aliyuncs.com","");
+        initOSS("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET", SpUtil.getInstance().getOssEndpoint(),"");
     }
 
     private OSSUploadManager(Context context, String accessKeyId, String accessKeySecret, String securityToken) {
         this.mContext = context;
-        initOSS(accessKeyId, accessKeySecret, "https://oss-cn-shanghai.aliyuncs.com", securityToken);
+        initOSS(accessKeyId, accessKeySecret, SpUtil.getInstance().getOssEndpoint(), securityToken);
     }
 
     /**

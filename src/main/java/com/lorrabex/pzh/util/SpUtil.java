@@ -17,6 +17,8 @@ public class SpUtil {
 
     private static final String DEFAULT_API_BASEURL = "http://localhost/";
 
+    private static final String DEFAULT_OSS_ENDPOINT = "https://oss-cn-shanghai.aliyuncs.com";
+
     private static final SpUtil sInstance = new SpUtil();
 
     private SpUtil() {
@@ -184,5 +186,13 @@ public class SpUtil {
     public String getApiBaseUrl() {
         String url = getString(ConstantsUtil.ENV_API_BASEURL);
         return url.isEmpty() ? DEFAULT_API_BASEURL : url;
+    }
+
+    /**
+     * OSS endpoint (switchable like the api base url), read when OSSUploadManager builds its client.
+     */
+    public String getOssEndpoint() {
+        String url = getString(ConstantsUtil.ENV_OSS_ENDPOINT);
+        return url.isEmpty() ? DEFAULT_OSS_ENDPOINT : url;
     }
 }

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV
 /**
  * Robolectric starts this in place of App. Android creates the manifest's content providers before
  * Application.onCreate; Robolectric does not, so they are created here first. The app's server
- * setting points at the backend stand-in, started in-process.
+ * and OSS endpoint settings point at the backend stand-in, started in-process.
  */
 class TestApp : App() {
     override fun onCreate() {
@@ -18,5 +18,6 @@ class TestApp : App() {
         }
         super.onCreate()
         MMKV.defaultMMKV().encode(ConstantsUtil.ENV_API_BASEURL, Backend.start())
+        MMKV.defaultMMKV().encode(ConstantsUtil.ENV_OSS_ENDPOINT, Backend.start().removeSuffix("/"))
     }
 }

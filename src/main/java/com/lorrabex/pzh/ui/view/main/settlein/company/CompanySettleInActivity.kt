@@ -245,7 +245,7 @@ class CompanySettleInActivity(override val layoutId: Int = R.layout.activity_com
     }
 
     /**
-     * Requests 500, 501 and 503 get a toast here. Every code, including those not listed, is
+     * Requests 500, 504 and 503 get a toast here. Every code, including those not listed, is
      * passed on to super afterwards.
      */
     override fun handlePermissionResult(requestCode: Int, success: Boolean) {
@@ -258,7 +258,7 @@ class CompanySettleInActivity(override val layoutId: Int = R.layout.activity_com
                 }
             }
 
-            501 -> {
+            504 -> {
                 if (success) {
                     ToastUtils.show("已同意相册权限")
                 } else {

@@ -238,7 +238,7 @@ class WorkerSettleInActivity(override val layoutId: Int = R.layout.activity_work
                 if (success) ToastUtils.show("已同意相机权限") else ToastUtils.show("相机权限被拒绝，请手动开启")
             }
 
-            501 -> {
+            504 -> {
                 if (success) ToastUtils.show("已同意相册权限") else ToastUtils.show("相册权限被拒绝，请手动开启")
             }
 
