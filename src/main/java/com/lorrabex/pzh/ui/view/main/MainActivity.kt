@@ -291,6 +291,8 @@ class MainActivity(override val layoutId: Int = R.layout.activity_main) :
         mLocationOption.isOnceLocation = true
         mLocationClient.setLocationOption(mLocationOption)
         mLocationClient.setLocationListener { aMapLocation ->
+            // A failed fix (errorCode other than 0) leaves the stored city as it was.
+            if (aMapLocation.errorCode != 0) return@setLocationListener
             val cityCode = (aMapLocation.adCode.take(4)) + "00"
             val city = aMapLocation.city
             SpUtil.getInstance().cityCode = cityCode

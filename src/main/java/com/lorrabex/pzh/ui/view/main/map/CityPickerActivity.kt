@@ -46,10 +46,10 @@ class CityPickerActivity(override val layoutId: Int = R.layout.activity_city_pic
                 val list = res.data
                 if (list != null) {
                     cityCode?.let {
-                        // Provinces are matched on the first three characters of the city code;
-                        // singleOrNull leaves nothing selected when zero or several provinces
-                        // share that prefix.
-                        list.singleOrNull { it.id.take(3) == cityCode!!.take(3) }?.apply {
+                        // Provinces are matched on the first two digits of the city code (the
+                        // province part of an adcode); singleOrNull leaves nothing selected when
+                        // zero or several provinces share that prefix.
+                        list.singleOrNull { it.id.take(2) == cityCode!!.take(2) }?.apply {
                             select = true
                             badge = true
                             // Selecting the matched province here sets selectProvince, which loads
