@@ -210,6 +210,14 @@ public class ActivityOrderMakeBindingImpl extends ActivityOrderMakeBinding imple
             }
         }
     };
+    /**
+     * The same write-back to vm.remark for the remark EditTexts of the other services.
+     */
+    private androidx.databinding.InverseBindingListener remarkAttrChanged(final android.widget.TextView view) {
+        return () -> {
+            if (mVm != null && mVm.getRemark() != null) mVm.getRemark().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(view));
+        };
+    }
 
     /**
      * 72 is the size of the bindings array and must cover the highest slot used, 71. mapBindings
@@ -1175,6 +1183,9 @@ public class ActivityOrderMakeBindingImpl extends ActivityOrderMakeBinding imple
             this.orderMakerType53Container.setOnClickListener(mCallback25);
             // The remark EditText gets the same write-back hook, wired to vm.remark.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.orderMakerType56, null, null, null, orderMakerType56androidTextAttrChanged);
+            for (android.widget.TextView remark : new android.widget.TextView[]{mboundView13, mboundView23, orderMakerType35, orderMakerType45, orderMakerType66}) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(remark, null, null, null, remarkAttrChanged(remark));
+            }
             this.orderMakerType61.setOnClickListener(mCallback29);
             this.orderMakerType65.setOnClickListener(mCallback34);
             this.orderMakerType65Container.setOnClickListener(mCallback33);

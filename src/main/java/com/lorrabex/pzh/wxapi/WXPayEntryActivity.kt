@@ -149,6 +149,7 @@ class WXPayEntryActivity(override val layoutId: Int = R.layout.activity_order_pa
 
         vm.clickId.observe(this) {
             when (it) {
+                R.id.order_payment_back -> finish()
                 R.id.order_payment_confirm -> testPay()
             }
         }

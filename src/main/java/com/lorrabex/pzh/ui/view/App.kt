@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -78,6 +79,7 @@ open class App : Application() {
                         counting = false
                         SpUtil.getInstance().isOrderChanged = true
                     }
+                    delay(1000)
                 }
             }
         }

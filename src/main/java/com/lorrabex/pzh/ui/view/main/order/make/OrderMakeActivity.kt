@@ -225,7 +225,7 @@ class OrderMakeActivity(
             dialog.show()
         }
         vm.hospitalListClick.observe(this) {
-            hospitalDialog.show()
+            if (::hospitalDialog.isInitialized) hospitalDialog.show()
         }
         vm.departClick.observe(this) {
             val intent = Intent(this, DepartmentActivity::class.java)
@@ -240,7 +240,7 @@ class OrderMakeActivity(
         vm.hospitalListApi.observe(this) {
             if (it.success() && it.data != null) {
                 // The hospital dialog exists only after the hospital list has loaded successfully.
-                // Before that, hospitalDialog is not initialised.
+                // Before that, a tap on the hospital row does nothing.
                 hospitalDialog = HospitalSheetDialog(this, it.data!!, this)
             }
         }
@@ -291,7 +291,7 @@ class OrderMakeActivity(
         calendar.set(Calendar.MONTH, month)
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
         // DatePicker months are zero-based
-        vm.time.value = "$year-${month + 1}-$dayOfMonth"
+        vm.time.value = "%d-%02d-%02d".format(year, month + 1, dayOfMonth)
         val hour = calendar.get(Calendar.HOUR_OF_DAY)
         val minute = calendar.get(Calendar.MINUTE)
         val timePickerDialog = TimePickerDialog(
@@ -309,9 +309,9 @@ class OrderMakeActivity(
         calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
         calendar.set(Calendar.MINUTE, minute)
         // Appends to the date that onDateSet just wrote, so this relies on the time picker only
-        // ever being opened from onDateSet. Neither part is zero-padded, so hour 9 and minute 5
-        // give a value ending in " 9:5".
-        vm.time.value = "${vm.time.value} $hourOfDay:$minute"
+        // ever being opened from onDateSet. Both parts are zero-padded, so hour 9 and minute 5
+        // give a value ending in " 09:05".
+        vm.time.value = "${vm.time.value} %02d:%02d".format(hourOfDay, minute)
     }
 
 }

@@ -75,8 +75,9 @@ class OrderMakeViewModel : BaseViewModel() {
         // returns without touching orderMakeTrigger, so nothing is submitted.
         val param= hashMapOf<String,String>()
         param["serviceId"]=this.serviceId.value!!
+        param["remark"]=this.remark.value!!
         // The branch is chosen by serviceId. Any id other than 1 to 6 skips every check and
-        // submits a map that holds only serviceId.
+        // submits a map that holds only serviceId and remark.
         when(serviceId.value){
             "1","2","3","4"->{
                 // The !! calls rely on these fields being created with "" and never set to null.
@@ -177,8 +178,7 @@ class OrderMakeViewModel : BaseViewModel() {
                 param["mobile"]=this.mobile.value!!
                 param["hospital"]=this.hospital.value!!
                 param["hospitalId"]=this.hospitalId.value!!
-                param["medicineType"]=this.medicineType.value!!
-                param["medicine"]=this.medicine.value!!
+                param["reportType"]=this.reportType.value!!
                 param["time"]=this.time.value!!
                 param["address"]=this.address.value!!
                 param["name"]=this.name.value!!
