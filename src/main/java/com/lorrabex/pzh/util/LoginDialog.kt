@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import com.lorrabex.pzh.R
+import com.lorrabex.pzh.ui.view.App
 import com.lorrabex.pzh.ui.view.dialog.GeneralDialog
 import com.lorrabex.pzh.util.ext.getSizedText
 import com.lorrabex.pzh.util.ext.getTextedButton
@@ -38,6 +39,7 @@ class LoginDialog private constructor(val mContext: Context) {
                 this.setPadding(DisplayUtil.dp2int(28, activity),22,DisplayUtil.dp2int(28, activity),26 )
             }) {
                 mDialog?.dismiss()
+                App.instance.jumpLoginActivity()
 
             }.isCancelable(cancelable).build()
         // Any dismissal, by button or cancel, notifies the most recently set callback.

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.multidex.MultiDex
 import com.lorrabex.pzh.ui.view.main.MainActivity
+import com.lorrabex.pzh.ui.view.main.login.LoginActivity
 import com.lorrabex.pzh.util.SpUtil
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -46,7 +47,9 @@ open class App : Application() {
         }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
     }
 
-    fun jumpLoginActivity(needLogin: Boolean = false, hideBack: Boolean = false) {}
+    fun jumpLoginActivity(needLogin: Boolean = false, hideBack: Boolean = false) {
+        startActivity(Intent(instance, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 
     /**
      * 跳转到MainActivity

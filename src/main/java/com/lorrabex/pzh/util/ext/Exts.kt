@@ -61,6 +61,7 @@ fun Context.showGeneralConfirmDialog(title:String = "提示",content:String = "�
         .addView(getTextedButton(text = confirmButtonText,bg = resources.getDrawable(R.drawable.bg_theme_c20)).apply {
             setPadding(DisplayUtil.dp2int(28, this@showGeneralConfirmDialog),22,DisplayUtil.dp2int(28, this@showGeneralConfirmDialog),26)}) {
             okListener()
+            it?.dismiss()
         }
         .isCancelable(isCancelable).build()
     dialog.show()

@@ -186,9 +186,9 @@ class HomeFragment(private val layoutId:Int= R.layout.fragment_home) :
                 bannerViewPager.refreshData(banners.toMutableList())
                 bindingView.homeBanner.visibility = View.VISIBLE
                 initMenuAdapter(functions)
-                // Only one phone entry counts: with zero or several entries the mobile becomes
+                // The first phone entry is the one shown and dialled; with none the mobile becomes
                 // null.
-                viewModel.customerMobile.value = customPhones.singleOrNull()?.mobile
+                viewModel.customerMobile.value = customPhones.firstOrNull()?.mobile
             }
         }
         // 医疗机构选择刷新列表

@@ -166,9 +166,10 @@ class MainActivity(override val layoutId: Int = R.layout.activity_main) :
         vm.logoutTrigger.observe(this) {
             logoutDialog.show()
         }
-        // A role change clears the displayed name and returns to the home tab.
+        // A role change clears the name, drops the cached tabs and returns to the home tab.
         vm.loginRoleChange.observe(this) {
             vm.username.value = ""
+            roleChanged = true
             clickItem(0)
             navController.setSelect(0)
         }
