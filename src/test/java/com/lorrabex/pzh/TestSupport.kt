@@ -29,17 +29,23 @@ fun <T> LiveData<T>.await(seconds: Int = 5): T? {
     return result
 }
 
-/** Logs [phone] in through the app's API with the code the backend stand-in "texts", and stores it as LoginActivity does. */
-fun login(phone: String = "13800000000") {
+/** Runs [action] and returns what the backend stand-in "texted" (printed) meanwhile. */
+fun sms(action: () -> Unit): String {
     val out = System.out
     val sms = ByteArrayOutputStream()
     System.setOut(PrintStream(sms, true))
     try {
-        API.Builder.getDefaultService().sendCode(mapOf("phone" to phone).toObjToRequestBody()).await()
+        action()
     } finally {
         System.setOut(out)
     }
-    val code = Regex("SMS to $phone: (\\d+)").find(sms.toString())!!.groupValues[1]
+    return sms.toString()
+}
+
+/** Logs [phone] in through the app's API with the code the backend stand-in "texts", and stores it as LoginActivity does. */
+fun login(phone: String = "13800000000") {
+    val texted = sms { API.Builder.getDefaultService().sendCode(mapOf("phone" to phone).toObjToRequestBody()).await() }
+    val code = Regex("SMS to $phone: (\\d+)").find(texted)!!.groupValues[1]
     val data = API.Builder.getDefaultService().login(mapOf("phone" to phone, "checkCode" to code).toObjToRequestBody()).await()!!.data
     SpUtil.getInstance().setToken(data.token)
     SpUtil.getInstance().setUserName(data.name)

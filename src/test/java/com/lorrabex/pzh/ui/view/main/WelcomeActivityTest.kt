@@ -3,6 +3,7 @@ package com.lorrabex.pzh.ui.view.main
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lorrabex.pzh.R
+import com.lorrabex.pzh.waitUntil
 import com.lorrabex.pzh.ui.view.main.login.LoginActivity
 import com.lorrabex.pzh.util.SpUtil
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
@@ -16,18 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** First launch: the consent dialog, agreeing or refusing, and the main screen behind it. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
     // the consent dialog waits 300 ms of real time (kotlinx's delay thread)
     private fun launch() = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get().also { activity ->
-        repeat(40) {
-            if (ShadowDialog.getLatestDialog() != null || shadowOf(activity).peekNextStartedActivity() != null) return@also
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
+        waitUntil(2) { ShadowDialog.getLatestDialog() != null || shadowOf(activity).peekNextStartedActivity() != null }
     }
 
     private fun clickDialog(id: Int) {

@@ -9,6 +9,7 @@ import com.lorrabex.pzh.R
 import com.lorrabex.pzh.ui.view.main.MainActivity
 import com.lorrabex.pzh.util.SpUtil
 import com.lorrabex.pzh.util.decideLogin
+import com.lorrabex.pzh.sms
 import com.lorrabex.pzh.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.util.concurrent.TimeUnit
 
 /** Logging in with a phone number and an SMS code, and the prompts that lead to the login screen. */
@@ -33,19 +32,6 @@ class LoginActivityTest {
     private fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
     private fun click(id: Int) = activity.findViewById<View>(id).performClick()
     private fun toastShows(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
-
-    /** Runs [action] and returns what the backend "texted" meanwhile. */
-    private fun sms(action: () -> Unit): String {
-        val out = System.out
-        val sms = ByteArrayOutputStream()
-        System.setOut(PrintStream(sms, true))
-        try {
-            action()
-        } finally {
-            System.setOut(out)
-        }
-        return sms.toString()
-    }
 
     @Test
     fun loggingInWithTheTextedCodeStoresTheUser() {
