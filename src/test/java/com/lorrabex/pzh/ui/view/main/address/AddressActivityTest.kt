@@ -2,6 +2,7 @@ package com.lorrabex.pzh.ui.view.main.address
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrabex.pzh.R
@@ -44,6 +45,8 @@ class AddressActivityTest {
     fun addsAndEditsAnAddress() {
         val list = openFromMine<AddressListActivity>("13700000071", R.id.mine_address)
         val recycler = list.findViewById<RecyclerView>(R.id.address_list_recyclerview)
+        val empty = list.findViewById<View>(R.id.address_list_empty)
+        assertSoon(View.VISIBLE) { empty.visibility } // 暂无寄送地址 before the first address
         list.click(R.id.address_list_create)
         val create = shadowOf(list).nextStartedActivity
         val form = Robolectric.buildActivity(AddressCreateUpdateActivity::class.java, create).setup().get()
@@ -61,6 +64,7 @@ class AddressActivityTest {
         confirm(form, "新增地址成功")
         shadowOf(list).receiveResult(create, Activity.RESULT_OK, Intent())
         assertSoon(listOf("赵六    13900000071 / 广州市天河区体育西路1号")) { recycler.rows() }
+        assertEquals(View.GONE, empty.visibility)
 
         // a row opens the address for editing, its fields filled
         recycler.getChildAt(0).performClick()

@@ -3,6 +3,7 @@ package com.lorrabex.pzh.ui.view.main.address.list
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -80,6 +81,10 @@ class AddressListActivity(override val layoutId: Int = R.layout.activity_address
             if (it.data == null) {
                 vm.addressListData.value = emptyList()
             }
+        }
+
+        vm.addressListData.observe(this) {
+            bindingView.addressListEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
 
         vm.clickId.observe(this) {
