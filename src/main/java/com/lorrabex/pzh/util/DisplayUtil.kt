@@ -19,7 +19,7 @@ object DisplayUtil {
     // x = width, y = height in pixels.
     fun getScreenResolution(): Point = Point(metrics.widthPixels, metrics.heightPixels)
 
-    fun dp2px(dp: Int): Int = (dp * metrics.density).roundToInt()
+    fun dp2px(dp: Int): Int = dp2int(dp, App.instance)
 
     fun dp2int(dp: Int, ctx: Context): Int = (dp * ctx.resources.displayMetrics.density).roundToInt()
 }

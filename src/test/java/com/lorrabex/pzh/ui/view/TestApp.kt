@@ -17,7 +17,8 @@ class TestApp : App() {
             (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, it)
         }
         super.onCreate()
-        MMKV.defaultMMKV().encode(ConstantsUtil.ENV_API_BASEURL, Backend.start())
-        MMKV.defaultMMKV().encode(ConstantsUtil.ENV_OSS_ENDPOINT, Backend.start().removeSuffix("/"))
+        val backend = Backend.start()
+        MMKV.defaultMMKV().encode(ConstantsUtil.ENV_API_BASEURL, backend)
+        MMKV.defaultMMKV().encode(ConstantsUtil.ENV_OSS_ENDPOINT, backend.removeSuffix("/"))
     }
 }
