@@ -15,6 +15,7 @@ import com.lorrabex.pzh.model.AddressCreatePara
 import com.lorrabex.pzh.net.API
 import com.lorrabex.pzh.net.toObjToRequestBody
 import com.lorrabex.pzh.openFromMine
+import com.lorrabex.pzh.pickTheOneRow
 import com.lorrabex.pzh.rows
 import com.lorrabex.pzh.type
 import com.lorrabex.pzh.ui.view.main.address.create.AddressCreateUpdateActivity
@@ -27,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -81,15 +81,7 @@ class AddressActivityTest {
     fun pickingAnAddressForAnOrderReturnsIt() {
         login("13700000072")
         API.Builder.getDefaultService().addAddress(AddressCreatePara("钱七", "深圳市南山区科技园3号", "13900000072").toObjToRequestBody()).await()
-        val intent = Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java).putExtra("requestAddress", true)
-        val list = Robolectric.buildActivity(AddressListActivity::class.java, intent).setup().get()
-        val recycler = list.findViewById<RecyclerView>(R.id.address_list_recyclerview)
-        assertSoon(1) { recycler.childCount }
-        recycler.getChildAt(0).performClick()
-        assertTrue(list.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
-        val picked = shadowOf(list).resultIntent.getParcelableExtra<Address>("address")!!
+        val picked = pickTheOneRow<AddressListActivity>("requestAddress", R.id.address_list_recyclerview).getParcelableExtra<Address>("address")!!
         assertEquals(listOf("钱七", "13900000072", "深圳市南山区科技园3号"), listOf(picked.name, picked.mobile, picked.address))
-        assertNull(shadowOf(list).nextStartedActivity) // not the editor
     }
 }

@@ -14,6 +14,7 @@ import com.lorrabex.pzh.model.PatientPara
 import com.lorrabex.pzh.net.API
 import com.lorrabex.pzh.net.toObjToRequestBody
 import com.lorrabex.pzh.openFromMine
+import com.lorrabex.pzh.pickTheOneRow
 import com.lorrabex.pzh.rows
 import com.lorrabex.pzh.type
 import com.lorrabex.pzh.ui.view.main.patient.createorupdate.PatientCreateUpdateActivity
@@ -27,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -105,14 +105,7 @@ class PatientActivityTest {
     fun pickingAPatientForAnOrderReturnsNameAndMobile() {
         login("13700000053")
         API.Builder.getDefaultService().addPatient(PatientPara(1, idCard, "13900000053", "李四", 1, 0).toObjToRequestBody()).await()
-        val intent = Intent(RuntimeEnvironment.getApplication(), PatientListActivity::class.java).putExtra("requestPatient", true)
-        val list = Robolectric.buildActivity(PatientListActivity::class.java, intent).setup().get()
-        val recycler = list.findViewById<RecyclerView>(R.id.patient_list_recyclerview)
-        assertSoon(1) { recycler.childCount }
-        recycler.getChildAt(0).performClick()
-        assertTrue(list.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
-        val result = shadowOf(list).resultIntent
+        val result = pickTheOneRow<PatientListActivity>("requestPatient", R.id.patient_list_recyclerview)
         assertEquals("李四" to "13900000053", result.getStringExtra("patient") to result.getStringExtra("mobile"))
     }
 }

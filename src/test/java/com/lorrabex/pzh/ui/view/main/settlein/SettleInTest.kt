@@ -68,10 +68,13 @@ class SettleInTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    private fun permissionDialogs(activity: Activity) =
+        ShadowDialog.getShownDialogs().filter { it is PermissionRequestDialog && it.mContext === activity }
+
     /** Agrees to the screen's two permission dialogs (camera, then images) and grants what it asks. */
     private fun grantOnOpening(activity: Activity) {
-        assertTrue(waitUntil { ShadowDialog.getShownDialogs().count { it is PermissionRequestDialog && it.mContext === activity } == 2 })
-        val toasts = ShadowDialog.getShownDialogs().filter { it is PermissionRequestDialog && it.mContext === activity }.map {
+        assertTrue(waitUntil { permissionDialogs(activity).size == 2 })
+        val toasts = permissionDialogs(activity).map {
             it.findViewById<View>(R.id.dialog_permission_ok).performClick()
             val asked = shadowOf(activity).lastRequestedPermission
             shadowOf(app).grantPermissions(*asked.requestedPermissions)
@@ -225,9 +228,9 @@ class SettleInTest {
     fun refusalsAndMissingEntriesSendNothing() {
         login("13700000093")
         val activity = openFromHome(R.id.home_menu_left, CompanySettleInActivity::class.java)
-        assertTrue(waitUntil { ShadowDialog.getShownDialogs().count { it is PermissionRequestDialog && it.mContext === activity } == 2 })
+        assertTrue(waitUntil { permissionDialogs(activity).size == 2 })
         assertEquals(listOf("相机权限被拒绝，请手动开启", "相册权限被拒绝，请手动开启"),
-            ShadowDialog.getShownDialogs().filter { it is PermissionRequestDialog && it.mContext === activity }.map {
+            permissionDialogs(activity).map {
                 it.findViewById<View>(R.id.dialog_permission_cancel).performClick()
                 ShadowToast.getTextOfLatestToast()
             })
