@@ -1657,7 +1657,7 @@ public class ActivityOrderMakeBindingImpl extends ActivityOrderMakeBinding imple
 
 
 
-                    vm.patientListClick(5);
+                    vm.patientListClick(6);
                 }
                 break;
             }

@@ -59,8 +59,8 @@ class LiveDataCallAdapter<T>(
 
                             500 -> {
                                 // With isIntercept=0 in the URL the server's own code, data and
-                                // msg are passed through; if parsing fails nothing is posted at
-                                // all.
+                                // msg are passed through; a body that can't be parsed gets the
+                                // generic server error.
                                 if(urlParamers.contains("isIntercept=0")){
                                     try{
                                         val jsonObject = JSON.parseObject(response.errorBody()?.string().toString())
@@ -73,6 +73,7 @@ class LiveDataCallAdapter<T>(
                                         LogUtils.e(tag, "不需要拦截=isIntercept=0")
                                     }catch (e : Exception){
                                         LogUtils.e(tag, "网络请求url=${response.raw().request().url()}=异常=${e.message}")
+                                        postValue(com.lorrabex.pzh.net.BaseResponse(500, null, "服务器开小差了，请稍后再试") as T)
                                     }
                                     return
                                 }

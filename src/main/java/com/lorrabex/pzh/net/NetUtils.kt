@@ -51,7 +51,8 @@ fun getOSS(lifecycleOwner: LifecycleOwner, action: (OSS) -> Unit) {
 fun Activity.openBrowser(url: String?) {
     val intent = Intent()
     intent.action = Intent.ACTION_VIEW
-    val content_url: Uri = Uri.parse(url)
+    // Without a url there is nothing to open.
+    val content_url: Uri = Uri.parse(url ?: return)
     intent.data = content_url
     // Checks that some activity can handle the VIEW intent, since starting an unresolvable intent
     // throws.

@@ -101,11 +101,12 @@ fun EditText.hideKeyBoard(afterAction: (v: TextView, actionId: Int, event: KeyEv
 }
 
 /**
- * Appends a copy of the list's current contents once, doubling its size in place; the times
- * argument is not read. Example: [a, b] becomes [a, b, a, b] and the same list is returned.
+ * Repeats the list's current contents in place until they stand there times times. Example:
+ * [a, b] times 2 becomes [a, b, a, b] and the same list is returned.
  */
 fun <E> MutableList<E>.times(times: Int): MutableList<E> {
-    addAll(this)
+    val contents = toList()
+    repeat(times - 1) { addAll(contents) }
     return this
 }
 

@@ -191,8 +191,8 @@ object FileUtil {
 
 
     fun getCacheFolderSize(): Long {
-        // downloadPathData is not counted here, although cleanCacheFolder deletes it.
-        return getFileSize(File(rootFolderPath)) + getFileSize(File(downloadsPath))
+        // The same three folders that cleanCacheFolder deletes.
+        return getFileSize(File(rootFolderPath)) + getFileSize(File(downloadsPath)) + getFileSize(File(downloadPathData))
     }
 
     /**

@@ -56,7 +56,8 @@ class LoginDialog private constructor(val mContext: Context) {
     }
 
     /**
-     * A single shared instance keyed by the first Context supplied.
+     * A single shared instance, holding the application context of the first Context supplied so
+     * no activity is kept.
      */
-    companion object : SingletonHolder<LoginDialog, Context>(::LoginDialog)
+    companion object : SingletonHolder<LoginDialog, Context>({ LoginDialog(it.applicationContext) })
 }

@@ -74,6 +74,8 @@ public class MAlertDialog extends Dialog {
         super(context, R.style.CustomDialog);
 
         this.contentView = layoutView;
+        tvTitle = layoutView.findViewById(R.id.tvTitle);
+        tvContent = layoutView.findViewById(R.id.tvContent);
         tvLeft = layoutView.findViewById(R.id.tvLeft);
         tvRight = layoutView.findViewById(R.id.tvRight);
 

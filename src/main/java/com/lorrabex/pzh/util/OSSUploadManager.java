@@ -162,8 +162,9 @@ public class OSSUploadManager {
 
     //H5文件
     public void uploadH5File(File file, String path, final String bucketName) {
-        // A missing file returns silently, with no failure callback.
+        // A missing file is reported as a failed upload.
         if (!file.exists()) {
+            handler.sendMessage(handler.obtainMessage(FILE_FAILED, "上传失败"));
             return;
         }
         final String filePath = file.getAbsolutePath();
@@ -203,6 +204,7 @@ public class OSSUploadManager {
     //api工作台文件
     public void uploadH5File(File file, String path) {
         if (!file.exists()) {
+            handler.sendMessage(handler.obtainMessage(FILE_FAILED, "上传失败"));
             return;
         }
         final String filePath = file.getAbsolutePath();
@@ -215,10 +217,11 @@ public class OSSUploadManager {
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                String downUrl = oss.presignPublicObjectURL(bucketName, objectKey);
+                String downUrl = downUrl(bucketName, objectKey);
                 Message message = new Message();
-                message.what = FILE_SUCCESS;
-                message.obj = downUrl;
+                // No URL could be signed: the object can't be opened, so the upload failed.
+                message.what = downUrl == null ? FILE_FAILED : FILE_SUCCESS;
+                message.obj = downUrl == null ? "上传失败" : downUrl;
                 handler.sendMessage(message);
 
             }
@@ -236,6 +239,7 @@ public class OSSUploadManager {
     //水印专用
     public void uploadWaterMarkFile(File file) {
         if (!file.exists()) {
+            handler.sendMessage(handler.obtainMessage(FILE_FAILED, "上传失败"));
             return;
         }
         final String filePath = file.getAbsolutePath();
@@ -271,6 +275,7 @@ public class OSSUploadManager {
 
     public void uploadFile(File file) {
         if (!file.exists()) {
+            handler.sendMessage(handler.obtainMessage(FILE_FAILED, "上传失败"));
             return;
         }
         final String filePath = file.getAbsolutePath();
@@ -302,24 +307,25 @@ public class OSSUploadManager {
     }
 
     /**
-     * Here the argument is the local file path, and it is used both as the source and inside the
-     * key. Example: "/a/b" gives "images//a/b<random long>.pdf". There is no existence check, and
-     * the random long may be negative.
+     * Here the argument is the local file path: the source, and its file name goes into the key.
+     * Example: "/a/b" gives "images/b<random long>.pdf". There is no existence check, and the
+     * random long may be negative.
      */
     public void uploadFile(String path) {
         Random random=new Random();
         final String bucketName = bucketName(path);
-        final String objectKey = IMAGES + File.separator + path + random.nextLong()+".pdf";
+        final String objectKey = IMAGES + File.separator + new File(path).getName() + random.nextLong()+".pdf";
         Logger.e("*****objectKey*****"+objectKey);
         PutObjectRequest put = new PutObjectRequest(bucketName, objectKey, path);
         // 异步上传时可以设置进度回调
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                String downUrl = oss.presignPublicObjectURL(bucketName, objectKey);
+                String downUrl = downUrl(bucketName, objectKey);
                 Message message = new Message();
-                message.what = FILE_SUCCESS;
-                message.obj = downUrl;
+                // No URL could be signed: the object can't be opened, so the upload failed.
+                message.what = downUrl == null ? FILE_FAILED : FILE_SUCCESS;
+                message.obj = downUrl == null ? "上传失败" : downUrl;
                 handler.sendMessage(message);
 
             }
@@ -332,6 +338,21 @@ public class OSSUploadManager {
                 handler.sendMessage(message);
             }
         });
+    }
+
+    /**
+     * The private bucket's objects open only through a signed URL, valid for thirty minutes; the
+     * public bucket's through a plain one.
+     */
+    private String downUrl(String bucketName, String objectKey) {
+        if (!"yiyong-pri".equals(bucketName)) {
+            return oss.presignPublicObjectURL(bucketName, objectKey);
+        }
+        try {
+            return oss.presignConstrainedObjectURL(bucketName, objectKey, 30 * 60);
+        } catch (ClientException e) {
+            return null;
+        }
     }
 
     private String bucketName(String filePath) {

@@ -34,7 +34,8 @@ object UriUtil {
             val cr: ContentResolver = App.instance.contentResolver
             path = cr.query(uri, proj, null, null, null)
                 ?.use { cursor ->
-                    cursor.moveToFirst()
+                    // A query without rows has nothing to read.
+                    if (!cursor.moveToFirst()) return@use null
                     val columnIndex = cursor.getColumnIndex(proj[0])
                     when {
                         columnIndex >= 0 -> cursor.getString(columnIndex)
@@ -65,7 +66,8 @@ object UriUtil {
             val cr: ContentResolver = App.instance.contentResolver
             path = cr.query(uri, proj, null, null, null)
                 ?.use { cursor ->
-                    cursor.moveToFirst()
+                    // A query without rows has nothing to read.
+                    if (!cursor.moveToFirst()) return@use null
                     val columnIndex = cursor.getColumnIndex(proj[0])
                     when {
                         columnIndex >= 0 -> cursor.getString(columnIndex)

@@ -29,6 +29,7 @@ class LiveDataCallAdapterTest {
                 "/ok" -> 200 to """{"code":200,"data":"hello","msg":"ok"}"""
                 "/expired" -> 500 to """{"code":1001,"msg":"token expired"}"""
                 "/down" -> 500 to """{"code":7,"msg":"down"}"""
+                "/broken" -> 500 to "<html>"
                 else -> 404 to "none"
             }
             val bytes = body.toByteArray()
@@ -60,6 +61,7 @@ class LiveDataCallAdapterTest {
         assertEquals(7, intercept.code)
         assertEquals("down", intercept.msg)
         assertEquals(500 to "服务器开小差了，请稍后再试", service().get("down").await()!!.let { it.code to it.msg })
+        assertEquals(500 to "服务器开小差了，请稍后再试", service().get("broken?isIntercept=0").await()!!.let { it.code to it.msg })
         assertEquals(0 to "服务器异常，请稍后再试", service().get("missing").await()!!.let { it.code to it.msg })
     }
 

@@ -39,12 +39,13 @@ class AutoScaleXTextView(context: Context,attrs: AttributeSet):View(context,attr
     override fun onDraw(canvas: Canvas?) {
         if (content.isNotEmpty()){
             val fontMetrics=mPaint.fontMetrics
+            // Measured at full width, so a scale set for an earlier text does not carry over.
+            mPaint.textScaleX=1f
             val length=mPaint.measureText(content)
             // Starting estimate, e.g. textWidth 120 over a measured 150 gives 0.8.
             var gapScaleX=textWidth/length
             gapScaleX=getContentScaleX(gapScaleX)
-            // Only shrinks: text already narrower than textWidth keeps the current scaleX, and a
-            // scale set by an earlier draw is never reset upward.
+            // Only shrinks: text already narrower than textWidth is drawn at full width.
             if(gapScaleX-1<0){
                 mPaint.textScaleX=gapScaleX
             }

@@ -117,9 +117,10 @@ fun FragmentActivity.startFragment(@IdRes container: Int, fragment: Fragment, is
 }
 
 
-// Appends the list to itself once and returns the same list
+// Repeats the list's contents in place until they stand there times times, and returns the same list
 operator fun <E> MutableList<E>.times(times: Int): MutableList<E> {
-    addAll(this)
+    val contents = toList()
+    repeat(times - 1) { addAll(contents) }
     return this
 }
 

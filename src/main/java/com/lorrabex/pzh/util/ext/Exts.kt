@@ -32,7 +32,6 @@ import com.lorrabex.pzh.R
 import com.lorrabex.pzh.ui.view.dialog.GeneralDialog
 import com.lorrabex.pzh.util.DisplayUtil
 import com.lorrabex.pzh.util.SpUtil
-import kotlin.math.roundToInt
 
 fun Context.getSizedText(text: CharSequence = "", size: Int = 17, bold: Boolean = false, gravity: Int = Gravity.CENTER):
         TextView {
@@ -48,6 +47,7 @@ fun Context.getSizedText(text: CharSequence = "", size: Int = 17, bold: Boolean 
 fun Context.getInputText(hint:String = "请输入内容",size: Int = 20):EditText{
     return EditText(this).apply{
          textSize = size.toFloat()
+         this.hint = hint
     }
 }
 
@@ -55,7 +55,7 @@ fun Context.showGeneralConfirmDialog(title:String = "提示",content:String = "�
                                      confirmButtonText:String= "确定",
                                      isCancelable: Boolean = false,okListener:()->Unit = {}):Dialog{
     val dialog = GeneralDialog.Builder(this)
-        .addView(getTextedButton(text = "", bg = resources.getDrawable(R.drawable.bg_trans)))
+        .addView(getTextedButton(text = title, bg = resources.getDrawable(R.drawable.bg_trans)).apply { setTextColor(resources.getColor(R.color.black)) })
         .addView(getSizedText(content,20).apply { gravity= Gravity.CENTER })
         .addView(getTextedButton(text = "", bg = resources.getDrawable(R.drawable.bg_trans)))
         .addView(getTextedButton(text = confirmButtonText,bg = resources.getDrawable(R.drawable.bg_theme_c20)).apply {
@@ -138,9 +138,8 @@ fun View.setOnVeryLongClickListener(duration: Long = 2000, listener: () -> Unit)
                 handler.postDelayed({
                     listener.invoke()
                 }, longClickDuration)
-            } else if (event?.action == MotionEvent.ACTION_UP) {
-                // Only ACTION_UP clears the pending callback, so a gesture ending in ACTION_CANCEL
-                // still fires the listener later.
+            } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
+                // A release or a cancelled gesture clears the pending callback.
                 handler.removeCallbacksAndMessages(null)
             }
 
@@ -287,10 +286,9 @@ fun checkLogin(needLogin:() -> Unit,doNext:() -> Unit){
     if (token!!.isEmpty()) needLogin.invoke() else doNext.invoke()
 }
 fun Int.getDp(): Int {
-    // Adds 0.5 and then rounds again, so results can end up one pixel larger than a plain round.
-    // With density 2.75, 10 dp gives 28 instead of 28 from 27.5 rounding; with density 1.5, 3 dp
-    // gives 5 rather than 5 from 4.5.
-    return (this * Resources.getSystem().displayMetrics.density + 0.5f).roundToInt();
+    // Adds 0.5 and truncates, which rounds to the nearest pixel: with density 2.75, 10 dp gives 28
+    // from 27.5; with density 1.5, 3 dp gives 5 from 4.5.
+    return (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt();
 }
 //手机信息脱敏
 fun String.toSecretInfo(): String {

@@ -2,6 +2,7 @@ package com.lorrabex.pzh.ui.view.main
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import com.lorrabex.pzh.R
 import com.lorrabex.pzh.ui.view.main.map.CityPickerActivity
 import com.lorrabex.pzh.ui.view.main.settlein.company.CompanySettleInActivity
 import com.lorrabex.pzh.ui.view.main.settlein.worker.WorkerSettleInActivity
+import com.lorrabex.pzh.util.PermissionUtil
 import com.lorrabex.pzh.util.SpUtil
 import com.lorrabex.pzh.waitUntil
 import org.junit.Assert.assertEquals
@@ -130,5 +132,14 @@ class CityLocationTest {
         val settings = shadowOf(main).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:" + main.packageName, settings.dataString)
+
+        // a tab's own location request: an interrupted answer and a refusal are both stored as refused
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        for (answer in listOf(intArrayOf(), IntArray(2) { PackageManager.PERMISSION_DENIED })) {
+            SpUtil.getInstance().denyLocation = false
+            home.requestDangerousPermissions(PermissionUtil.LOCATION, 1003, "定位")
+            home.onRequestPermissionsResult(1003, PermissionUtil.LOCATION, answer)
+            assertTrue(SpUtil.getInstance().denyLocation)
+        }
     }
 }

@@ -108,6 +108,7 @@ abstract class BaseActivityDataBinding<BV : ViewDataBinding> : AndrewActivityDat
                 this@BaseActivityDataBinding.setOnClickListener()
             }
         }
+        window.decorView.viewTreeObserver.addOnGlobalLayoutListener(globalListener)
     }
 
     override fun onStart() {

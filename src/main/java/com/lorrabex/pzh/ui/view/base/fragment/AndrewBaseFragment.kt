@@ -85,10 +85,9 @@ abstract class AndrewBaseFragment : Fragment() {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (activityRequestPermission) {
-            var granted = true
+            // An empty grantResults array, as seen when the request is interrupted, is a failure.
+            var granted = grantResults.isNotEmpty()
             var deniedForever = false
-            // An empty grantResults array, as seen when the request is interrupted, leaves granted
-            // true and is reported as success.
             for (i in grantResults.indices) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     granted = false
@@ -99,8 +98,7 @@ abstract class AndrewBaseFragment : Fragment() {
                 }
             }
 
-            // A denial only shows a toast; handlePermissionResult is never called with false from
-            // here.
+            // A denial shows a toast and reports the failure to handlePermissionResult.
             if (granted) {
                 handlePermissionResult(requestCode, true)
             } else if (activity != null) {
@@ -109,6 +107,7 @@ abstract class AndrewBaseFragment : Fragment() {
                 } else {
                     ToastUtils.show("应用需要${description}权限，请手动开启")
                 }
+                handlePermissionResult(requestCode, false)
             }
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)

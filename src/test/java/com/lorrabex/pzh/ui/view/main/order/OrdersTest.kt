@@ -144,6 +144,7 @@ class OrdersTest {
 
         assertEquals("请选择就诊人", confirm())
         form.orderMakerType61.performClick()
+        assertEquals(6, make.vm.patientListClick.value)
         pick(make, R.id.patient_list_recyclerview)
         assertEquals("请选择买药地址", confirm())
         make.vm.hospital.value = "中山大学附属第一医院"

@@ -16,7 +16,9 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import com.lorrabex.pzh.R
+import com.lorrabex.pzh.await
 import com.lorrabex.pzh.login
+import com.lorrabex.pzh.net.API
 import com.lorrabex.pzh.ui.view.base.activity.BaseActivityDataBindingUpload
 import com.lorrabex.pzh.ui.view.dialog.PermissionRequestDialog
 import com.lorrabex.pzh.ui.view.main.MainActivity
@@ -25,6 +27,7 @@ import com.lorrabex.pzh.ui.view.main.map.CityPickerActivity
 import com.lorrabex.pzh.ui.view.main.settlein.company.CompanySettleInActivity
 import com.lorrabex.pzh.ui.view.main.settlein.worker.WorkerSettleInActivity
 import com.lorrabex.pzh.util.ConstantsUtil
+import com.lorrabex.pzh.util.OSSUploadManager
 import com.lorrabex.pzh.util.SpUtil
 import com.lorrabex.pzh.waitUntil
 import org.junit.After
@@ -32,6 +35,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -222,6 +226,26 @@ class SettleInTest {
         assertEquals(listOf("李静", 1.0, "lijing_pz", "320100", "全程陪诊,代办问诊", para.photo, para.idCardBack, "待审核"),
             listOf("name", "sex", "wxId", "city", "serviceTypes", "photo", "idCardBack", "status").map { stored[it] })
         assertTrue(para.certificates.isNotEmpty() && para.idCardFace.isNotEmpty())
+    }
+
+    @Test
+    fun aFileForThePrivateBucketGoesUnderItsNameAndComesBackThroughASignedUrl() {
+        login("13700000094")
+        val oss = API.Builder.getDefaultService().getOssTempClient().await()!!.data
+        val file = File(app.cacheDir, "report").apply { writeBytes(png(2, 2)) }
+        var url: String? = null
+        OSSUploadManager.resetInstance()
+        OSSUploadManager.getInstance2(app, oss.accessKeyId, oss.accessKeySecret, oss.stsToken).apply {
+            setListener(object : OSSUploadManager.UploadFileListener {
+                override fun onUploadSuccess(downUrl: String) { url = downUrl }
+                override fun onUploadFailed(failedMsg: String) = fail(failedMsg)
+                override fun onUploadProgress(currentSize: Long, totalSize: Long) {}
+            })
+        }.uploadFile(file.path)
+        OSSUploadManager.resetInstance()
+        assertTrue(waitUntil(15) { url != null })
+        assertTrue(url, url!!.startsWith(SpUtil.getInstance().ossEndpoint + "/yiyong-pri/images/report") && "Signature=" in url!!)
+        assertArrayEquals(file.readBytes(), URL(url).readBytes())
     }
 
     @Test
