@@ -210,13 +210,13 @@ class HomeFragment(private val layoutId:Int= R.layout.fragment_home) :
     }
 
     override fun homeMenuClick(title: TextView, id: String) {
-        // The transition options are built but never passed to startActivity, so no shared-element
-        // animation runs.
-        ActivityOptions.makeSceneTransitionAnimation(requireActivity(), title, "server_label")
+        // The tapped title is shared with the detail screen's "server_label".
+        val options = ActivityOptions.makeSceneTransitionAnimation(requireActivity(), title, "server_label")
         requireActivity().startActivity(
             Intent(requireActivity(), ServiceTypeDetailActivity::class.java).apply {
                 putExtra("id", id)
             },
+            options.toBundle()
         )
     }
 

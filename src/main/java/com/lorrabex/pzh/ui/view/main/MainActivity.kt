@@ -44,6 +44,7 @@ class MainActivity(override val layoutId: Int = R.layout.activity_main) :
     private lateinit var orderTabItem: BaseTabItem
     private lateinit var mineTabItem: BaseTabItem
     private var mStartTime: Long = 0
+    private var locationClient: AMapLocationClient? = null
     private lateinit var customerMobileDialog: CustomerDialog
     private lateinit var logoutDialog: LogoutDialog
     var checkId = 0
@@ -94,6 +95,11 @@ class MainActivity(override val layoutId: Int = R.layout.activity_main) :
             }
 
         })
+        // Tab fragments the system restored into a recreated activity are removed, so clickItem
+        // does not add new ones over them.
+        supportFragmentManager.beginTransaction().apply {
+            supportFragmentManager.fragments.filter { it is HomeFragment || it is OrderFragment || it is MineFragment }.forEach { remove(it) }
+        }.commitNow()
         // Shows the home fragment on startup, because selecting a tab through the listener only
         // fires on a change.
         clickItem(0)
@@ -287,6 +293,9 @@ class MainActivity(override val layoutId: Int = R.layout.activity_main) :
         AMapLocationClient.updatePrivacyShow(this, true, true)
         AMapLocationClient.updatePrivacyAgree(this, true)
         val mLocationClient = AMapLocationClient(this)
+        // A client from an earlier start is released before the new one replaces it.
+        locationClient?.onDestroy()
+        locationClient = mLocationClient
         val mLocationOption = AMapLocationClientOption()
         mLocationOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
         mLocationOption.isOnceLocation = true
@@ -317,6 +326,12 @@ class MainActivity(override val layoutId: Int = R.layout.activity_main) :
             vm.loginRoleChange.value = true
             SpUtil.getInstance().doLogoff = false
         }
+    }
+
+    override fun onDestroy() {
+        // The location client holds this activity, so it is released with it.
+        locationClient?.onDestroy()
+        super.onDestroy()
     }
 
     /**

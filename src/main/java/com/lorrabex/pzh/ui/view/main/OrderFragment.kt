@@ -54,7 +54,7 @@ class OrderFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_ord
         }.attach()
     }
 
-    inner class OrderAdapter : FragmentStateAdapter(this@OrderFragment.requireActivity()) {
+    inner class OrderAdapter : FragmentStateAdapter(this@OrderFragment) {
         /**
          * Shifts tab position down by one: "all" at 0 passes -1, and tabs 1 to 4 pass 0 to 3.
          */

@@ -134,7 +134,8 @@ class WelcomeActivity : AppCompatActivity() {
         api.registerApp("YOUR_WX_APP_ID")
 
         // 监听微信启动广播，重新注册到微信
-        registerReceiver(object : BroadcastReceiver() {
+        // Registered on the application, since this screen finishes right after.
+        applicationContext.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
 
                 // 将应用的 appId 注册到微信

@@ -12,7 +12,7 @@ import android.view.View
 
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 
 import com.lorrabex.pzh.R
 import com.lorrabex.pzh.databinding.ActivityLoginBinding
@@ -29,8 +29,6 @@ class LoginActivity(override val layoutId: Int = R.layout.activity_login) :
     BaseActivityDataBinding<ActivityLoginBinding>() {
 
     private val vmDelegate = lazy { ViewModelProvider(this)[LoginVM::class.java] }
-    private var countDownInt = 60
-    private var countDowning = false
 
     override val vm: LoginVM
         get() = vmDelegate.value
@@ -104,7 +102,7 @@ class LoginActivity(override val layoutId: Int = R.layout.activity_login) :
                         return@observe
                     }
                     // While counting down, further taps send nothing.
-                    if (countDowning.not()) {
+                    if (vm.countDowning.not()) {
                         sendCode()
                     }
                 }
@@ -137,20 +135,22 @@ class LoginActivity(override val layoutId: Int = R.layout.activity_login) :
     private fun sendCode() {
         // The countdown starts without waiting for the send response.
         vm.sendCodeTrigger.value = true
-        countDowning = true
+        vm.countDowning = true
         // Ticks once per second until zero, then restores the button text and resets the counter.
-        lifecycleScope.launch {
-            while (countDowning) {
+        // It runs in the view model's scope, so it goes on, with its label, when the screen is
+        // recreated.
+        vm.viewModelScope.launch {
+            while (vm.countDowning) {
                 // Decrements before the delay, so the first label after one second is "59秒". The
                 // sixtieth tick shows "0秒", then the button text returns and the counter resets to
                 // 60 for the next send.
-                countDownInt--
+                vm.countDownInt--
                 delay(1000)
-                vm.sendCodeMsg.postValue("${countDownInt}秒")
-                if (countDownInt == 0) {
-                    countDowning = false
+                vm.sendCodeMsg.postValue("${vm.countDownInt}秒")
+                if (vm.countDownInt == 0) {
+                    vm.countDowning = false
                     vm.sendCodeMsg.postValue("获取验证码")
-                    countDownInt = 60
+                    vm.countDownInt = 60
                 }
             }
         }

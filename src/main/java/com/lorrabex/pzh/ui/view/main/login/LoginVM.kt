@@ -10,6 +10,9 @@ class LoginVM : BaseViewModel() {
     val sendCodeMsg = MutableLiveData("获取验证码")
     var mobile = MutableLiveData("")
     var code = MutableLiveData("")
+    /** The code-send countdown, kept here so it outlives a recreated screen. */
+    var countDownInt = 60
+    var countDowning = false
 
     var sendCodeTrigger = MutableLiveData<Boolean>()
     /**

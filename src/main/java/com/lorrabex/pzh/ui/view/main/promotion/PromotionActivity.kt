@@ -26,6 +26,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -164,10 +165,12 @@ class PromotionActivity(override val layoutId: Int = R.layout.activity_promotion
             file
         }.also {
             // This waits on the main thread for the file write, then tells the media scanner so
-            // the gallery lists the file.
+            // the gallery lists the file. A write that fails, say to a folder that can't be
+            // written, is toasted instead.
             this.lifecycleScope.launch(Dispatchers.Main) {
+                val saved = try { it.await() } catch (e: IOException) { ToastUtils.show("二维码保存失败"); return@launch }
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                intent.setData(Uri.fromFile(it.await()));
+                intent.setData(Uri.fromFile(saved));
                 sendBroadcast(intent);
                 ToastUtils.show("二维码已保存到相册")
             }

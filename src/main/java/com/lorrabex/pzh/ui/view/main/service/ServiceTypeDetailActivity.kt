@@ -29,7 +29,7 @@ class ServiceTypeDetailActivity(override val layoutId: Int = R.layout.activity_s
         // this id.
         vm.serviceId.value = id
         initObserve()
-        // The enter transition stays paused until supportStartPostponedEnterTransition is called.
+        // The enter transition stays paused until the detail answers (initObserve starts it).
         supportPostponeEnterTransition()
     }
 
@@ -42,6 +42,7 @@ class ServiceTypeDetailActivity(override val layoutId: Int = R.layout.activity_s
                 Glide.with(this@ServiceTypeDetailActivity).load(contentImg).into(bindingView.serviceDetailContentBg)
                 Glide.with(this@ServiceTypeDetailActivity).load(noticeImg).into(bindingView.serviceDetailNoticeBg)
             }
+            supportStartPostponedEnterTransition()
         })
 
         vm.clickId.observe(this, {

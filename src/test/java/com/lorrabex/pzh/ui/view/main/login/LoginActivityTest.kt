@@ -28,7 +28,8 @@ import java.util.concurrent.TimeUnit
 /** Logging in with a phone number and an SMS code, and the prompts that lead to the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
-    private val activity by lazy { Robolectric.buildActivity(LoginActivity::class.java).setup().get() }
+    private val controller by lazy { Robolectric.buildActivity(LoginActivity::class.java).setup() }
+    private val activity get() = controller.get()
     private fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
     private fun click(id: Int) = activity.findViewById<View>(id).performClick()
     private fun toastShows(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
@@ -44,7 +45,13 @@ class LoginActivityTest {
             assertEquals("59秒", activity.findViewById<TextView>(R.id.login_code_send).text)
             click(R.id.login_code_send)
             waitUntil(1) { false }
-            ShadowLooper.idleMainLooper(59, TimeUnit.SECONDS)
+            // a recreated screen (turned, say) goes on counting
+            controller.recreate()
+            click(R.id.login_code_send)
+            waitUntil(1) { false }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertEquals("58秒", activity.findViewById<TextView>(R.id.login_code_send).text)
+            ShadowLooper.idleMainLooper(58, TimeUnit.SECONDS)
             assertEquals("获取验证码", activity.findViewById<TextView>(R.id.login_code_send).text)
         }
         assertEquals(1, Regex("SMS to 13811110001").findAll(texted).count())

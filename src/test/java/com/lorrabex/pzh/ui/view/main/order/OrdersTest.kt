@@ -25,7 +25,9 @@ import com.lorrabex.pzh.util.SpUtil
 import com.lorrabex.pzh.waitUntil
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
+import com.lorrabex.pzh.ui.view.main.HomeFragment
 import com.lorrabex.pzh.ui.view.main.MainActivity
+import com.lorrabex.pzh.ui.view.main.OrderFragment
 import com.lorrabex.pzh.ui.view.main.order.fragment.OrderListAdapter
 import com.lorrabex.pzh.ui.view.main.order.payment.result.OrderPayResultActivity
 import com.lorrabex.pzh.wxapi.WXPayEntryActivity
@@ -175,8 +177,8 @@ class OrdersTest {
         val ids = (1..6).map { makeOrder("患者$it") }.reversed()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().navController.setSelect(1)
-        val fm = main.get().supportFragmentManager
-        fun view(page: Int) = fm.findFragmentByTag("f$page")?.view
+        fun fragments() = main.get().supportFragmentManager.fragments
+        fun view(page: Int) = fragments().filterIsInstance<OrderFragment>().single().childFragmentManager.findFragmentByTag("f$page")?.view
         fun list(page: Int) = view(page)!!.findViewById<RecyclerView>(R.id.single_recyclerview)
         fun rows(page: Int) = (list(page).adapter as OrderListAdapter).list.map { it.id.toString() }
         fun resume() = main.pause().resume()
@@ -209,6 +211,12 @@ class OrdersTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(view(0)!!.findViewById(R.id.single_refresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertTrue(waitUntil { rows(0).first() == eighth })
+
+        // recreated (turned, say): the home tab alone, with no stale pages, and the orders come back
+        main.recreate()
+        assertEquals(listOf(HomeFragment::class.java), fragments().map { it.javaClass }.filter { it.name.startsWith("com.lorrabex") })
+        main.get().navController.setSelect(1)
+        assertTrue(waitUntil { view(0) != null && rows(0).first() == eighth })
     }
 
     @Test

@@ -95,6 +95,12 @@ class PromotionActivityTest {
         val scan = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.last()
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.action)
         assertEquals(file.path, scan.data!!.path)
+        // a picture that can't be written (a folder stands in its place)
+        file.delete()
+        file.mkdir()
+        activity.findViewById<TextView>(R.id.promotion_save).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "二维码保存失败" })
+        file.delete()
 
         // the mini-program message goes to the WeChat SDK, which finds no WeChat and sends nothing
         activity.findViewById<TextView>(R.id.promotion_share).performClick()

@@ -76,10 +76,10 @@ class AddressListActivity(override val layoutId: Int = R.layout.activity_address
                 vm.addressListData.value = it
                 addressAdapter.updateData(it)
             }
-            // A missing payload empties the bound list, but the adapter keeps showing its previous
-            // items.
+            // A missing payload empties the bound list and the adapter.
             if (it.data == null) {
                 vm.addressListData.value = emptyList()
+                addressAdapter.updateData(emptyList())
             }
         }
 

@@ -59,9 +59,9 @@ class DepartmentActivity(override val layoutId: Int = R.layout.activity_depart_p
                     }
 
                     // 如果没有找到预勾选的科室，则将第一个科室设为选中状态
-                    if (list.count { dept -> dept.select } == 0) {
+                    if (list.isNotEmpty() && list.count { dept -> dept.select } == 0) {
                         // This fallback also triggers loading the sub-item list, so the right-hand
-                        // list is never left without a request once departments arrive.
+                        // list is never left without a request once some departments arrive.
                         list.first().select = true
                         onDepartClick(list.first().id)
                     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,12 @@ import com.lorrabex.pzh.util.SpUtil
  * orderType 0 to 3 selects one status list; any other value, such as -1, uses the "all" change
  * flag here and the unfiltered request in OrderListVM when it is -1.
  */
-class OrderListFragment(private val orderType: Int) : Fragment(), OrderListAdapter.OrderItemClickListener {
+class OrderListFragment() : Fragment(), OrderListAdapter.OrderItemClickListener {
+    // The type is kept in the arguments, so a fragment the framework recreates still has it.
+    constructor(orderType: Int) : this() {
+        arguments = bundleOf("orderType" to orderType)
+    }
+    private val orderType get() = requireArguments().getInt("orderType")
     private lateinit var mView: View
     private lateinit var viewModel: OrderListVM
     private lateinit var emptyTv: TextView
@@ -89,9 +95,10 @@ class OrderListFragment(private val orderType: Int) : Fragment(), OrderListAdapt
                 refreshOk()
             } else {
                 // A failed later page leaves the shown rows as they are; only a failed first page
-                // switches to the empty text.
+                // switches to the empty text and stops the refresh spinner.
                 if (viewModel.isNewList()) {
                     showList(false)
+                    refresher.isRefreshing = false
                 }
             }
         }

@@ -52,6 +52,7 @@ class PatientListActivity(override val layoutId: Int = R.layout.activity_patient
                 val temp = it.data
                 if ( temp == null ) {
                     vm.patientListData.value = listOf<Patient>()
+                    patientAdapter.updateData(listOf())
                 }else {
                     vm.patientListData.value = temp
                     patientAdapter.updateData(temp)
