@@ -217,12 +217,7 @@ public class OSSUploadManager {
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                String downUrl = downUrl(bucketName, objectKey);
-                Message message = new Message();
-                // No URL could be signed: the object can't be opened, so the upload failed.
-                message.what = downUrl == null ? FILE_FAILED : FILE_SUCCESS;
-                message.obj = downUrl == null ? "上传失败" : downUrl;
-                handler.sendMessage(message);
+                postDownUrl(bucketName, objectKey);
 
             }
 
@@ -321,12 +316,7 @@ public class OSSUploadManager {
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                String downUrl = downUrl(bucketName, objectKey);
-                Message message = new Message();
-                // No URL could be signed: the object can't be opened, so the upload failed.
-                message.what = downUrl == null ? FILE_FAILED : FILE_SUCCESS;
-                message.obj = downUrl == null ? "上传失败" : downUrl;
-                handler.sendMessage(message);
+                postDownUrl(bucketName, objectKey);
 
             }
 
@@ -341,17 +331,19 @@ public class OSSUploadManager {
     }
 
     /**
-     * The private bucket's objects open only through a signed URL, valid for thirty minutes; the
-     * public bucket's through a plain one.
+     * Posts an uploaded object's download URL. The private bucket's objects open only through a
+     * signed URL, valid for thirty minutes; the public bucket's through a plain one. A URL that
+     * can't be signed leaves the object unopenable, so the upload is posted as failed.
      */
-    private String downUrl(String bucketName, String objectKey) {
+    private void postDownUrl(String bucketName, String objectKey) {
         if (!"yiyong-pri".equals(bucketName)) {
-            return oss.presignPublicObjectURL(bucketName, objectKey);
+            handler.obtainMessage(FILE_SUCCESS, oss.presignPublicObjectURL(bucketName, objectKey)).sendToTarget();
+            return;
         }
         try {
-            return oss.presignConstrainedObjectURL(bucketName, objectKey, 30 * 60);
+            handler.obtainMessage(FILE_SUCCESS, oss.presignConstrainedObjectURL(bucketName, objectKey, 30 * 60)).sendToTarget();
         } catch (ClientException e) {
-            return null;
+            handler.obtainMessage(FILE_FAILED, "上传失败").sendToTarget();
         }
     }
 
