@@ -199,7 +199,7 @@ inline fun Activity.getDisplaySize(cb: (width: Int, height: Int) -> Unit) {
  */
 inline fun View.alphaTo(alpha: Float,crossinline onEnd: () -> Unit = {}) {
     val alphaAnim = ObjectAnimator.ofFloat(this, "alpha",
-        *floatArrayOf(alpha)
+        alpha
     )
     val animSet = AnimatorSet()
     animSet.duration = 500L
@@ -222,9 +222,9 @@ inline fun View.scaleY(scaleStart: Float,scaleEnd: Float,crossinline onEnd: () -
     pivotY = scaleStart
     // Alpha animates from the current value to scaleEnd, so fading and scaling end at the same
     // number.
-    val alphaAnim = ObjectAnimator.ofFloat(this,"alpha", *floatArrayOf(scaleEnd))
+    val alphaAnim = ObjectAnimator.ofFloat(this,"alpha", scaleEnd)
     val scaleAnim = ObjectAnimator.ofFloat(this, "scaleY",
-        *floatArrayOf(scaleStart, scaleEnd )
+        scaleStart, scaleEnd
     )
     val animSet = AnimatorSet()
     animSet.duration = 200
@@ -247,8 +247,8 @@ inline fun View.scaleY(scaleStart: Float,scaleEnd: Float,crossinline onEnd: () -
 inline fun View.scrollToPosition(x: Int,y: Int,crossinline onEnd: () -> Unit = {}){
     // A single target value animates from the current scroll offset, so the movement starts
     // wherever the view is now.
-    val scrollXAnim = ObjectAnimator.ofInt(this,"scrollX", *intArrayOf(x))
-    val scrollYAnim = ObjectAnimator.ofInt(this,"scrollY", *intArrayOf(y))
+    val scrollXAnim = ObjectAnimator.ofInt(this,"scrollX", x)
+    val scrollYAnim = ObjectAnimator.ofInt(this,"scrollY", y)
     val animSet = AnimatorSet()
     animSet.duration = 200
     animSet.playTogether(scrollXAnim, scrollYAnim)
@@ -302,6 +302,6 @@ fun String.toSecretInfo(): String {
     } else if (length in 3..6) {
         // For lengths 3 to 6 only the first and last characters are kept, so "abcd" becomes
         // "a**d". Any other length, including empty and longer than 11, returns "*".
-        this[0].toString() + "**" + this.get(length - 1)
+        this[0].toString() + "**" + this[length - 1]
     } else "*"
 }
