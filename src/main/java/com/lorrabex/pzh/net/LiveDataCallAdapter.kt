@@ -69,11 +69,11 @@ class LiveDataCallAdapter<T>(
                                         val msg = jsonObject.getString("msg")
                                         // Unchecked cast: this only holds when T is a BaseResponse
                                         // type.
-                                        postValue(com.lorrabex.pzh.net.BaseResponse(code,data,msg) as T)
+                                        postValue(BaseResponse(code,data,msg) as T)
                                         LogUtils.e(tag, "不需要拦截=isIntercept=0")
                                     }catch (e : Exception){
                                         LogUtils.e(tag, "网络请求url=${response.raw().request().url()}=异常=${e.message}")
-                                        postValue(com.lorrabex.pzh.net.BaseResponse(500, null, "服务器开小差了，请稍后再试") as T)
+                                        postValue(BaseResponse(500, null, "服务器开小差了，请稍后再试") as T)
                                     }
                                     return
                                 }
@@ -97,10 +97,10 @@ class LiveDataCallAdapter<T>(
                                 }
                                 // Reached when the body is missing, unparseable or carries any
                                 // code but 1001.
-                                postValue(com.lorrabex.pzh.net.BaseResponse(500, null, "服务器开小差了，请稍后再试") as T)
+                                postValue(BaseResponse(500, null, "服务器开小差了，请稍后再试") as T)
                             }
                             else -> {
-                                postValue(com.lorrabex.pzh.net.BaseResponse(0, null, "服务器异常，请稍后再试") as T)
+                                postValue(BaseResponse(0, null, "服务器异常，请稍后再试") as T)
                             }
                         }
                     }
@@ -120,7 +120,7 @@ class LiveDataCallAdapter<T>(
                         Logger.e("onFailure======$t")
                         Logger.e("onFailure======${t.message}")
                         // Failures post code 0, the same code as unexpected HTTP statuses.
-                        postValue(com.lorrabex.pzh.net.BaseResponse(0, null, msg) as T)
+                        postValue(BaseResponse(0, null, msg) as T)
                     }
                 })
             }
