@@ -265,7 +265,7 @@ fun Fragment.selectAndCropImage(file: File? = null) {
                     Controller.newBuilder().enable(false).rotation(true)
                         .rotationTitle(true).scale(true).scaleTitle(true).build(),
                 )
-                .requestCode(200)
+                .requestCode(ConstantsUtil.REQUEST_CODE_CROP_V2)
                 .start()
         }
     } else {
@@ -287,7 +287,7 @@ fun Fragment.selectAndCropImage(file: File? = null) {
                 Controller.newBuilder().enable(false).rotation(true)
                     .rotationTitle(true).scale(true).scaleTitle(true).build()
             )
-            .requestCode(200)
+            .requestCode(ConstantsUtil.REQUEST_CODE_CROP_V2)
             .start()
 
     }
@@ -316,7 +316,7 @@ fun Fragment.cropImage(file: File) {
             Controller.newBuilder().enable(false).rotation(true)
                 .rotationTitle(true).scale(true).scaleTitle(true).build()
         )
-        .requestCode(200)
+        .requestCode(ConstantsUtil.REQUEST_CODE_CROP_V2)
         .start()
 
 }
@@ -343,7 +343,7 @@ fun Activity.cropImage(file: File) {
             Controller.newBuilder().enable(false).rotation(true)
                 .rotationTitle(true).scale(true).scaleTitle(true).build()
         )
-        .requestCode(200)
+        .requestCode(ConstantsUtil.REQUEST_CODE_CROP_V2)
         .start()
 
 }
@@ -368,7 +368,7 @@ fun Activity.selectAndCropImage(file: File? = null) {
                     Controller.newBuilder().enable(false).rotation(true)
                         .rotationTitle(true).scale(true).scaleTitle(true).build(),
                 )
-                .requestCode(200)
+                .requestCode(ConstantsUtil.REQUEST_CODE_CROP_V2)
                 .start()
         }
     } else {
@@ -388,7 +388,7 @@ fun Activity.selectAndCropImage(file: File? = null) {
                 Controller.newBuilder().enable(false).rotation(true)
                     .rotationTitle(true).scale(true).scaleTitle(true).build()
             )
-            .requestCode(200)
+            .requestCode(ConstantsUtil.REQUEST_CODE_CROP_V2)
             .start()
 
     }

@@ -25,6 +25,7 @@ import com.lorrabex.pzh.ui.view.dialog.BottomDialogAdapterString
 import com.lorrabex.pzh.util.cropImage
 import com.lorrabex.pzh.util.selectAndCropImage
 import com.lorrabex.pzh.util.AppUtils
+import com.lorrabex.pzh.util.ConstantsUtil
 import com.lorrabex.pzh.util.FileUtil
 import com.lorrabex.pzh.util.MySupportedFileType
 import com.lorrabex.pzh.util.OSSUploadManager
@@ -133,7 +134,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // 文件
-                402 -> {
+                ConstantsUtil.REQUEST_CODE_FILE -> {
                     // Each picked path is copied into the fileCategory folder under the same name,
                     // so the extension check on the copy matches the original.
                     FilePickerManager.obtainData().forEach { newPath ->
@@ -163,7 +164,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
                     }
                 }
                 //选择图片编辑跳转
-                401 -> {
+                ConstantsUtil.REQUEST_CODE_IMAGE -> {
                     // Images are copied into a new private file and then compressed and uploaded.
                     // Videos are uploaded from their own path without copying.
                     val albumFiles = data?.getParcelableArrayListExtra<AlbumFile>("ik1")
@@ -191,7 +192,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
                     }
                 }
                 //选择图片编辑跳转
-                200 -> {
+                ConstantsUtil.REQUEST_CODE_CROP_V2 -> {
                     data?.let {
                         val resultList: List<String?> = Durban.parseResult(data)
                         // Assumes the crop result holds at least one path. An empty or
@@ -206,7 +207,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
                     }
                 }
                 // 拍照后
-                500 -> {
+                ConstantsUtil.REQUEST_CODE_CAMERA -> {
                     Logger.e("========相机拍照后==========")
                     // The camera has already written into imageFile, which was created before the
                     // capture intent started. Head images go to cropping instead of compression.
@@ -217,7 +218,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
                     }
                 }
                 //相册
-                501 -> {
+                ConstantsUtil.REQUEST_CODE_ALBUM -> {
                     Logger.e("========从相册选择照片后==========")
                     data?.data?.let { uri ->
                         Logger.e("--------image uri ${uri.path}")
@@ -343,7 +344,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
                         // If no app can handle the capture intent, nothing starts and no result
                         // comes back.
                         if (takePhotoIntent.resolveActivity(packageManager) != null) {
-                            startActivityForResult(takePhotoIntent, 500)
+                            startActivityForResult(takePhotoIntent, ConstantsUtil.REQUEST_CODE_CAMERA)
                         }
                     }
 
@@ -359,11 +360,11 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
             val intent = Intent(Intent.ACTION_PICK).apply {
                 type = "image/*"
             }
-            startActivityForResult(intent, 501)
+            startActivityForResult(intent, ConstantsUtil.REQUEST_CODE_ALBUM)
         } else {
             // Android 12 及以前版本，使用旧的方式
             val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-            startActivityForResult(intent, 501)
+            startActivityForResult(intent, ConstantsUtil.REQUEST_CODE_ALBUM)
         }
     }
     /**
@@ -378,7 +379,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
         FilePickerManager.from(this)
             .maxSelectable(1) // 设置最大选择数量为1
             .registerFileType(arrayListOf(MySupportedFileType()))
-            .forResult(402)
+            .forResult(ConstantsUtil.REQUEST_CODE_FILE)
     }
 
     /**
