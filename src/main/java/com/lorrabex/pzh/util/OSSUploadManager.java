@@ -126,7 +126,7 @@ public class OSSUploadManager {
     /**
      * Credentials passed here are ignored if an instance already exists.
      */
-    public static OSSUploadManager getInstance2(Context context, String accessKeyId, String accessKeySecret, String securityToken) {
+    public static OSSUploadManager getInstance(Context context, String accessKeyId, String accessKeySecret, String securityToken) {
         if (instance == null) {
             synchronized (OSSUploadManager.class) {
                 if (instance == null) {

@@ -446,14 +446,14 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
             val savedStartTime = SpUtil.getInstance().ossStartTime
 
             // The difference is in milliseconds since the last credential fetch. When it reaches
-            // the limit, the singleton manager is dropped so getInstance2 builds a new one with
+            // the limit, the singleton manager is dropped so getInstance builds a new one with
             // the current credentials.
             if (currentTime - savedStartTime >= 30 * 60) {
                 OSSUploadManager.resetInstance() // 重置 OSSUploadManager 实例
                 Logger.e("重置OSS实例")
             }
             OSSUploadManager
-                .getInstance2(this@BaseActivityDataBindingUpload, accessKeyId, accessKeySecret, stsToken)
+                .getInstance(this@BaseActivityDataBindingUpload, accessKeyId, accessKeySecret, stsToken)
                 .apply {
                     this.setListener(object : OSSUploadManager.UploadFileListener {
                         // Loading is hidden on the first progress report, not when the upload
@@ -501,7 +501,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
                 Logger.e("重置OSS实例")
             }
             OSSUploadManager
-                .getInstance2(this@BaseActivityDataBindingUpload, accessKeyId, accessKeySecret, stsToken)
+                .getInstance(this@BaseActivityDataBindingUpload, accessKeyId, accessKeySecret, stsToken)
                 .apply {
                     this.setListener(object : OSSUploadManager.UploadFileListener {
                         override fun onUploadProgress(currentSize: Long, totalSize: Long,) {

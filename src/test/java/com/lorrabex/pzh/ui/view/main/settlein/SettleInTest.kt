@@ -235,7 +235,7 @@ class SettleInTest {
         val file = File(app.cacheDir, "report").apply { writeBytes(png(2, 2)) }
         var url: String? = null
         OSSUploadManager.resetInstance()
-        OSSUploadManager.getInstance2(app, oss.accessKeyId, oss.accessKeySecret, oss.stsToken).apply {
+        OSSUploadManager.getInstance(app, oss.accessKeyId, oss.accessKeySecret, oss.stsToken).apply {
             setListener(object : OSSUploadManager.UploadFileListener {
                 override fun onUploadSuccess(downUrl: String) { url = downUrl }
                 override fun onUploadFailed(failedMsg: String) = fail(failedMsg)
