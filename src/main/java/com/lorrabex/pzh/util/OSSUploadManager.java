@@ -68,11 +68,11 @@ public class OSSUploadManager {
             super.handleMessage(msg);
             switch (msg.what) {
                 case FILE_SUCCESS:
-                    String url1 = (String) msg.obj;
+                    String url = (String) msg.obj;
                     // With no listener, results are dropped. Only one listener exists, so a later
                     // setListener takes over the results of uploads still running.
                     if (listener != null) {
-                        listener.onUploadSuccess(url1);
+                        listener.onUploadSuccess(url);
                     }
 
                     break;
