@@ -95,7 +95,7 @@ class WXPayEntryActivity(override val layoutId: Int = R.layout.activity_order_pa
         }
     }
 
-    private fun testPay() {
+    private fun sendPayRequest() {
         api.sendReq(request)
     }
 
@@ -150,7 +150,7 @@ class WXPayEntryActivity(override val layoutId: Int = R.layout.activity_order_pa
         vm.clickId.observe(this) {
             when (it) {
                 R.id.order_payment_back -> finish()
-                R.id.order_payment_confirm -> testPay()
+                R.id.order_payment_confirm -> sendPayRequest()
             }
         }
     }
@@ -159,22 +159,22 @@ class WXPayEntryActivity(override val layoutId: Int = R.layout.activity_order_pa
         App.instance.startOrderCountDown(createTime)
         // The creation time must match "yyyy-MM-dd HH:mm:ss"; any other format throws here and an
         // unparseable result crashes on the non-null assertion.
-        val createMillion = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(createTime)!!.time
-        var plusMMillion = 0L
+        val createMillis = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(createTime)!!.time
+        var elapsedMillis = 0L
         var countDownTime = 0L
         val millPerSecond = 1000.toLong()
         val secondPerMinute = 60.toLong()
         // 15 minutes in milliseconds: 15 * 60 * 1000 = 900000.
-        val maxHour = 15 * secondPerMinute * millPerSecond // 最大支付时间（毫秒）
-        val spannableString =
+        val maxPayMillis = 15 * secondPerMinute * millPerSecond // 最大支付时间（毫秒）
+        val timeColorSpan =
             ForegroundColorSpan(ResourcesCompat.getColor(resources, R.color.yellow, null))
         counting = true
         lifecycleScope.launch {
             while (counting) {
-                plusMMillion = System.currentTimeMillis() - createMillion
+                elapsedMillis = System.currentTimeMillis() - createMillis
                 // After 15 minutes the loop stops and the order-cancelled dialog replaces the
                 // timer; confirming jumps to the main screen and closes this page.
-                if (plusMMillion > maxHour) {
+                if (elapsedMillis > maxPayMillis) {
                     counting = false
                     runOnUiThread {
                         SpUtil.getInstance().setOrderChanged(true)
@@ -192,7 +192,7 @@ class WXPayEntryActivity(override val layoutId: Int = R.layout.activity_order_pa
                 } else {
                     // Example: created 3 minutes 20 seconds ago gives 900000 - 200000 = 700000 ms
                     // left, shown as 00:11:40.
-                    countDownTime = maxHour - plusMMillion
+                    countDownTime = maxPayMillis - elapsedMillis
                     val h = countDownTime / millPerSecond / secondPerMinute / secondPerMinute
                     val i = countDownTime / millPerSecond / secondPerMinute % secondPerMinute
                     val s = countDownTime / millPerSecond % secondPerMinute
@@ -209,7 +209,7 @@ class WXPayEntryActivity(override val layoutId: Int = R.layout.activity_order_pa
                     // this span only stays correct while the label length and two-digit padding
                     // are unchanged.
                     spannable.setSpan(
-                        spannableString, 7, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        timeColorSpan, 7, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     runOnUiThread {
                         bindingView.orderPaymentDesc.text = spannable
