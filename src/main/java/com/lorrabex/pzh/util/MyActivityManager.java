@@ -11,10 +11,10 @@ public class MyActivityManager {
      */
     private static MyActivityManager sInstance = new MyActivityManager();
     /**
-     * Holds a strong reference despite the name, so the activity stays reachable until it is
-     * replaced or cleared with null.
+     * Holds a strong reference, so the activity stays reachable until it is replaced or cleared
+     * with null.
      */
-    private Activity sCurrentActivityWeakRef;
+    private Activity mCurrentActivity;
 
     private MyActivityManager() {
     }
@@ -28,8 +28,8 @@ public class MyActivityManager {
      */
     public Activity getCurrentActivity() {
         Activity currentActivity = null;
-        if (sCurrentActivityWeakRef != null) {
-            currentActivity = sCurrentActivityWeakRef;
+        if (mCurrentActivity != null) {
+            currentActivity = mCurrentActivity;
         }
         return currentActivity;
     }
@@ -38,6 +38,6 @@ public class MyActivityManager {
      * 设置当前Activity（栈顶Activity）
      */
     public void setCurrentActivity(Activity activity) {
-        sCurrentActivityWeakRef = activity;
+        mCurrentActivity = activity;
     }
 }
