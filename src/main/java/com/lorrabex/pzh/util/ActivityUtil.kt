@@ -403,8 +403,8 @@ fun Activity.selectAndCropImage(file: File? = null) {
 fun copyStr(copyStr: String, afterSuccess: () -> Unit) {
     val cmb: ClipboardManager =
         App.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    val cmabData = ClipData.newPlainText("WeChatShare", copyStr)
-    cmb.setPrimaryClip(cmabData)
+    val clipData = ClipData.newPlainText("WeChatShare", copyStr)
+    cmb.setPrimaryClip(clipData)
     afterSuccess()
 }
 

@@ -43,7 +43,7 @@ fun Context.decideLogin(isExpired: Boolean = false, cancelable: Boolean = true, 
     val tokenEmpty = SpUtil.getInstance().token.isEmpty()
     // A stored role of -2 is treated like having no token: the login dialog is shown instead of
     // running action.
-    val currentRole = SpUtil.getInstance().currentRole == -2
+    val roleVoid = SpUtil.getInstance().currentRole == -2
 
     if (isExpired) {
         LogUtils.e("decideLogin----token失效--")
@@ -53,7 +53,7 @@ fun Context.decideLogin(isExpired: Boolean = false, cancelable: Boolean = true, 
             App.instance.jumpLoginActivity(true,true)
         }
     } else {
-        if (tokenEmpty || currentRole) {
+        if (tokenEmpty || roleVoid) {
             // One cached main-looper Handler is reused; the 100 ms delay posts the dialog to the
             // main thread after the current work.
             cachedHandlerPool.getOrPut(Looper.getMainLooper()) {

@@ -62,10 +62,10 @@ fun EditText.hideKeyBoard(
 ) {
     // Only the search action hides the keyboard and is consumed; other actions return false so
     // default handling still runs.
-    this.setOnEditorActionListener { view, i, keyEvent ->
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+    this.setOnEditorActionListener { view, actionId, keyEvent ->
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             hideKeyboard(view)
-            afterAction(view, i, keyEvent)
+            afterAction(view, actionId, keyEvent)
             true
         } else false
     }
@@ -128,8 +128,8 @@ operator fun <E> MutableList<E>.times(times: Int): MutableList<E> {
 inline fun copyStr(copyStr: String, afterSuccess: () -> Unit) {
     val cmbManager = (App.instance
         .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-    val mClipData = ClipData.newPlainText("WeChatShare", copyStr)
-    cmbManager.setPrimaryClip(mClipData)
+    val clipData = ClipData.newPlainText("WeChatShare", copyStr)
+    cmbManager.setPrimaryClip(clipData)
     afterSuccess()
 }
 

@@ -17,10 +17,10 @@ class GeneralDialog private constructor(builder: Builder) :
         super.onCreate(savedInstanceState)
         //设置宽度
         val width = this.window!!.windowManager.defaultDisplay.width
-        val p = this.window!!.attributes
+        val params = this.window!!.attributes
         // The dialog takes 90% of the display width, e.g. 1080 px gives 972 px.
-        p.width = (width * 0.9f).toInt()
-        this.window!!.attributes = p
+        params.width = (width * 0.9f).toInt()
+        this.window!!.attributes = params
         //设置点击外部是否可以取消
         setCanceledOnTouchOutside(builder.cancelable)
         //设置是否可以取消
