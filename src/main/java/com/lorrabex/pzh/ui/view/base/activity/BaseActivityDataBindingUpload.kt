@@ -322,7 +322,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
             when (it) {
                 "从相册上传" -> {
                     if (isHead) {
-                        go2Gallery()
+                        gotoGalleryAndCrop()
                     } else {
                         gotoGallery()
                     }
@@ -370,7 +370,7 @@ abstract class BaseActivityDataBindingUpload<BV : ViewDataBinding> : BaseActivit
     /**
      * 从相册选择图片并裁剪
      */
-    private fun go2Gallery() {
+    private fun gotoGalleryAndCrop() {
         this.selectAndCropImage()
     }
 
