@@ -44,7 +44,7 @@ class LiveDataCallAdapter<T>(
                         Log.e(tag, "onResponse: $response")
                         // The full request URL, query string included, is read so the isIntercept
                         // flag below can be checked.
-                        val urlParamers = response.raw().request().url().toString()
+                        val requestUrl = response.raw().request().url().toString()
                         try {
                             LogUtils.e(tag, "网络请求url=${response.raw().request().url()}=resp=${response}=json1=${JSON.toJSONString(response.body())}=error-josn2=${JSON.toJSONString(response.errorBody())}")
                         }catch (e : Exception){
@@ -61,7 +61,7 @@ class LiveDataCallAdapter<T>(
                                 // With isIntercept=0 in the URL the server's own code, data and
                                 // msg are passed through; a body that can't be parsed gets the
                                 // generic server error.
-                                if(urlParamers.contains("isIntercept=0")){
+                                if(requestUrl.contains("isIntercept=0")){
                                     try{
                                         val jsonObject = JSON.parseObject(response.errorBody()?.string().toString())
                                         val code = jsonObject.getIntValue("code")
