@@ -25,6 +25,7 @@ import com.lorrabex.pzh.ui.view.dialog.PermissionRequestDialog
 import com.lorrabex.pzh.ui.view.main.agree.AgreementActivity
 import com.lorrabex.pzh.ui.view.main.map.CityPickerActivity
 import com.lorrabex.pzh.ui.view.main.settlein.dialog.ServiceDialog
+import com.lorrabex.pzh.util.ConstantsUtil
 import com.lorrabex.pzh.util.ToastUtils
 import com.lorrabex.pzh.util.ext.setRadioButtonStyle
 import kotlinx.coroutines.flow.flow
@@ -69,28 +70,28 @@ class CompanySettleInActivity(override val layoutId: Int = R.layout.activity_com
             // both are missing, two dialogs are shown one after the other.
             flow {
                 if (checkSelfPermission(permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    emit(500)
+                    emit(ConstantsUtil.REQUEST_CODE_CAMERA)
                 }
                 // API 33 and above use READ_MEDIA_IMAGES (code 504); older versions use
                 // READ_EXTERNAL_STORAGE (code 503), so only one of the two is ever emitted.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (checkSelfPermission(permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
-                        emit(504)
+                        emit(ConstantsUtil.READ_MEDIA_IMAGES)
                     }
                 } else {
                     if (checkSelfPermission(permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        emit(503)
+                        emit(ConstantsUtil.REQUEST_CODE_STORAGE)
                     }
                 }
             }.collect {
                 when (it) {
-                    500 -> {
+                    ConstantsUtil.REQUEST_CODE_CAMERA -> {
                         PermissionRequestDialog(
                             this@CompanySettleInActivity,
                             getString(R.string.permission_camera),
                             object : PermissionRequestDialog.PermissionRequestListener {
                                 override fun requestGranted() {
-                                    requestPermissions(arrayOf(permission.CAMERA), 500)
+                                    requestPermissions(arrayOf(permission.CAMERA), ConstantsUtil.REQUEST_CODE_CAMERA)
                                 }
 
                                 override fun requestDenied() {
@@ -100,13 +101,13 @@ class CompanySettleInActivity(override val layoutId: Int = R.layout.activity_com
                     }
 
                     // app的存储权限
-                    503 -> {
+                    ConstantsUtil.REQUEST_CODE_STORAGE -> {
                         PermissionRequestDialog(
                             this@CompanySettleInActivity,
                             getString(R.string.permission_storage),
                             object : PermissionRequestDialog.PermissionRequestListener {
                                 override fun requestGranted() {
-                                    requestPermissions(arrayOf(permission.READ_EXTERNAL_STORAGE), 503)
+                                    requestPermissions(arrayOf(permission.READ_EXTERNAL_STORAGE), ConstantsUtil.REQUEST_CODE_STORAGE)
                                 }
 
                                 override fun requestDenied() {
@@ -116,13 +117,13 @@ class CompanySettleInActivity(override val layoutId: Int = R.layout.activity_com
                     }
 
                     // app的相册权限（android 13及以上申请的）
-                    504 -> {
+                    ConstantsUtil.READ_MEDIA_IMAGES -> {
                         PermissionRequestDialog(
                             this@CompanySettleInActivity,
                             getString(R.string.permission_image),
                             object : PermissionRequestDialog.PermissionRequestListener {
                                 override fun requestGranted() {
-                                    requestPermissions(arrayOf(permission.READ_MEDIA_IMAGES), 504)
+                                    requestPermissions(arrayOf(permission.READ_MEDIA_IMAGES), ConstantsUtil.READ_MEDIA_IMAGES)
                                 }
 
                                 override fun requestDenied() {
@@ -250,7 +251,7 @@ class CompanySettleInActivity(override val layoutId: Int = R.layout.activity_com
      */
     override fun handlePermissionResult(requestCode: Int, success: Boolean) {
         when (requestCode) {
-            500 -> {
+            ConstantsUtil.REQUEST_CODE_CAMERA -> {
                 if (success) {
                     ToastUtils.show("已同意相机权限")
                 } else {
@@ -258,7 +259,7 @@ class CompanySettleInActivity(override val layoutId: Int = R.layout.activity_com
                 }
             }
 
-            504 -> {
+            ConstantsUtil.READ_MEDIA_IMAGES -> {
                 if (success) {
                     ToastUtils.show("已同意相册权限")
                 } else {
@@ -266,7 +267,7 @@ class CompanySettleInActivity(override val layoutId: Int = R.layout.activity_com
                 }
             }
 
-            503 -> {
+            ConstantsUtil.REQUEST_CODE_STORAGE -> {
                 if (success) {
                     ToastUtils.show("已同意存储权限")
                 } else {

@@ -26,6 +26,7 @@ import com.lorrabex.pzh.ui.view.dialog.PermissionRequestDialog
 import com.lorrabex.pzh.ui.view.main.agree.AgreementActivity
 import com.lorrabex.pzh.ui.view.main.map.CityPickerActivity
 import com.lorrabex.pzh.ui.view.main.settlein.adapter.WorkerServiceAdapter
+import com.lorrabex.pzh.util.ConstantsUtil
 import com.lorrabex.pzh.util.ToastUtils
 import com.lorrabex.pzh.util.ext.setRadioButtonStyle
 import kotlinx.coroutines.flow.flow
@@ -52,20 +53,20 @@ class WorkerSettleInActivity(override val layoutId: Int = R.layout.activity_work
             // requestPermissions; camera is always checked first, then one of the two image
             // permissions, so up to two dialogs can be shown.
             flow {
-                if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) emit(500)
+                if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) emit(ConstantsUtil.REQUEST_CODE_CAMERA)
                 // From API 33, reading images uses READ_MEDIA_IMAGES; older releases use
                 // READ_EXTERNAL_STORAGE, so only one of codes 504 and 503 is ever emitted.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    if (checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) emit(504)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    if (checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) emit(ConstantsUtil.READ_MEDIA_IMAGES)
                 } else {
-                    if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) emit(503)
+                    if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) emit(ConstantsUtil.REQUEST_CODE_STORAGE)
                 }
             }.collect {
                 when (it) {
                     // 检测到相机不同意则申请
-                    500 -> PermissionRequestDialog(this@WorkerSettleInActivity, getString(R.string.permission_camera), object : PermissionRequestDialog.PermissionRequestListener {
+                    ConstantsUtil.REQUEST_CODE_CAMERA -> PermissionRequestDialog(this@WorkerSettleInActivity, getString(R.string.permission_camera), object : PermissionRequestDialog.PermissionRequestListener {
                         override fun requestGranted() {
-                            requestPermissions(arrayOf(Manifest.permission.CAMERA), 500)
+                            requestPermissions(arrayOf(Manifest.permission.CAMERA), ConstantsUtil.REQUEST_CODE_CAMERA)
                         }
 
                         // Refusing in the explanation dialog skips the system prompt, so the user
@@ -75,9 +76,9 @@ class WorkerSettleInActivity(override val layoutId: Int = R.layout.activity_work
                         }
                     }).show()
                     // 检测到相册不同意则申请
-                    504 -> PermissionRequestDialog(this@WorkerSettleInActivity, getString(R.string.permission_image), object : PermissionRequestDialog.PermissionRequestListener {
+                    ConstantsUtil.READ_MEDIA_IMAGES -> PermissionRequestDialog(this@WorkerSettleInActivity, getString(R.string.permission_image), object : PermissionRequestDialog.PermissionRequestListener {
                         override fun requestGranted() {
-                            requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 504)
+                            requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), ConstantsUtil.READ_MEDIA_IMAGES)
                         }
 
                         override fun requestDenied() {
@@ -85,9 +86,9 @@ class WorkerSettleInActivity(override val layoutId: Int = R.layout.activity_work
                         }
                     }).show()
                     // 检测到存储不同意则申请
-                    503 -> PermissionRequestDialog(this@WorkerSettleInActivity, getString(R.string.permission_storage), object : PermissionRequestDialog.PermissionRequestListener {
+                    ConstantsUtil.REQUEST_CODE_STORAGE -> PermissionRequestDialog(this@WorkerSettleInActivity, getString(R.string.permission_storage), object : PermissionRequestDialog.PermissionRequestListener {
                         override fun requestGranted() {
-                            requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 503)
+                            requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), ConstantsUtil.REQUEST_CODE_STORAGE)
                         }
 
                         override fun requestDenied() {
@@ -234,15 +235,15 @@ class WorkerSettleInActivity(override val layoutId: Int = R.layout.activity_work
      */
     override fun handlePermissionResult(requestCode: Int, success: Boolean) {
         when (requestCode) {
-            500 -> {
+            ConstantsUtil.REQUEST_CODE_CAMERA -> {
                 if (success) ToastUtils.show("已同意相机权限") else ToastUtils.show("相机权限被拒绝，请手动开启")
             }
 
-            504 -> {
+            ConstantsUtil.READ_MEDIA_IMAGES -> {
                 if (success) ToastUtils.show("已同意相册权限") else ToastUtils.show("相册权限被拒绝，请手动开启")
             }
 
-            503 -> {
+            ConstantsUtil.REQUEST_CODE_STORAGE -> {
                 if (success) ToastUtils.show("已同意存储权限") else ToastUtils.show("存储权限被拒绝，请手动开启")
             }
         }
