@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.amap.api.maps2d.AMap
+import com.amap.api.maps2d.AMapOptions
 import com.amap.api.maps2d.CameraUpdateFactory
 import com.amap.api.maps2d.model.LatLng
 import com.amap.api.maps2d.model.MarkerOptions
@@ -64,7 +65,7 @@ class HospitalMapActivity (override val layoutId: Int = R.layout.activity_hospit
         aMap.uiSettings.isZoomControlsEnabled = false
         aMap.uiSettings.isMyLocationButtonEnabled = false
         aMap.isMyLocationEnabled = false
-        aMap.uiSettings.logoPosition = 2
+        aMap.uiSettings.logoPosition = AMapOptions.LOGO_POSITION_BOTTOM_RIGHT
 
         // The dialog is built here, so the guide button's listener depends on initMapView having
         // already run.
