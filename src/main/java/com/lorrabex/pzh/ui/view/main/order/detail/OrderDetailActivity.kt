@@ -17,6 +17,7 @@ import com.lorrabex.pzh.model.PayInfo
 import com.lorrabex.pzh.ui.view.App
 import com.lorrabex.pzh.ui.view.base.activity.BaseActivityDataBinding
 import com.lorrabex.pzh.ui.view.main.order.widget.SingleMessageDialog
+import com.lorrabex.pzh.util.ConstantsUtil
 import com.lorrabex.pzh.util.SpUtil
 import com.lorrabex.pzh.util.ToastUtils
 import com.lorrabex.pzh.wxapi.WXPayEntryActivity
@@ -106,7 +107,7 @@ class OrderDetailActivity(override val layoutId : Int = R.layout.activity_order_
     private fun startCountDown(time: String) {
         App.instance.startOrderCountDown(time)
         // Throws if createTime is not in "yyyy-MM-dd HH:mm:ss" form.
-        val limitTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(time)!!
+        val limitTime = SimpleDateFormat(ConstantsUtil.ORDER_DATE_FORMAT, Locale.getDefault()).parse(time)!!
         val limitMillis = limitTime.time
         var now: Long
         var gap: Long = 0
