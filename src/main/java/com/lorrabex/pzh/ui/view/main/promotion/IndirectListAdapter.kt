@@ -50,12 +50,9 @@ class IndirectListAdapter : RecyclerView.Adapter<IndirectListAdapter.PromoteHold
         fun setValue(item : Promotion) {
             // The referred mobile is displayed only after passing through toSecretInfo, never as
             // the raw value.
-            val showUser = "用户${item.referredMobile.toSecretInfo()}注册了陪诊汇"
-            textUser.text = showUser
-            val showTime = item.createTime
-            textTime.text = showTime
-            val showCount = "邀请${item.promoteCount}人"
-            textCount.text = showCount
+            textUser.text = "用户${item.referredMobile.toSecretInfo()}注册了陪诊汇"
+            textTime.text = item.createTime
+            textCount.text = "邀请${item.promoteCount}人"
         }
     }
 }

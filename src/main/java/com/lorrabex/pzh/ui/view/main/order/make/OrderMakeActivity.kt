@@ -59,9 +59,8 @@ class OrderMakeActivity(
 
     private val patientResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val result1 = result.resultCode
             // Cancelled or empty results leave the current patient unchanged.
-            if (result1 == RESULT_OK) {
+            if (result.resultCode == RESULT_OK) {
                 val data = result.data
                 if (data != null) {
                     vm.patient.value = data.getStringExtra("patient")
@@ -72,8 +71,7 @@ class OrderMakeActivity(
 
     private val addressResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val result1 = result.resultCode
-            if (result1 == RESULT_OK) {
+            if (result.resultCode == RESULT_OK) {
                 val data = result.data
                 if (data != null) {
                     val address = data.getParcelableExtra<Address>("address")
@@ -263,8 +261,7 @@ class OrderMakeActivity(
 
     private val departRequest =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val result1 = result.resultCode
-            if (result1 == RESULT_OK) {
+            if (result.resultCode == RESULT_OK) {
                 val data = result.data
                 if (data != null) {
                     val departCode = data.getStringExtra("departCode")
