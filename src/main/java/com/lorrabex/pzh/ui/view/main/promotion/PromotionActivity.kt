@@ -18,7 +18,6 @@ import com.lorrabex.pzh.ui.view.base.activity.BaseActivityDataBinding
 import com.lorrabex.pzh.util.FileUtil
 import com.lorrabex.pzh.util.SpUtil
 import com.lorrabex.pzh.util.ToastUtils
-import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
@@ -124,7 +123,7 @@ class PromotionActivity(override val layoutId: Int = R.layout.activity_promotion
                         req.message = msg;
                         // WXSceneSession sends the card to a chat rather than to Moments.
                         req.scene = SendMessageToWX.Req.WXSceneSession;
-                        wxApi.sendReq(req as BaseReq);
+                        wxApi.sendReq(req);
                     }
                 }
             }
