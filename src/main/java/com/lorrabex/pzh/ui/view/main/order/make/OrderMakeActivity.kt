@@ -85,7 +85,7 @@ class OrderMakeActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindingView?.vm = vm
+        bindingView.vm = vm
         val id = intent.getStringExtra("id")
         // An order cannot be made without a service id, so the screen closes when none is passed
         // in.
@@ -122,16 +122,16 @@ class OrderMakeActivity(
                 ds.isUnderlineText = false
             }
         }, 10, "我已认真阅读预约相关《服务条款同意书》".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        bindingView?.orderMakerAgreement?.text = span
+        bindingView.orderMakerAgreement.text = span
         // Without LinkMovementMethod the ClickableSpan never receives clicks. The transparent
         // highlight stops a coloured box flashing behind the link when it is tapped.
-        bindingView?.orderMakerAgreement?.movementMethod = LinkMovementMethod.getInstance()
-        bindingView?.orderMakerAgreement?.highlightColor = Color.TRANSPARENT
+        bindingView.orderMakerAgreement.movementMethod = LinkMovementMethod.getInstance()
+        bindingView.orderMakerAgreement.highlightColor = Color.TRANSPARENT
 
         setRadioButtonStyle(
             R.drawable.bg_radio_click,
             R.drawable.bg_radio_unclick,
-            bindingView?.orderMakerAgreement!!
+            bindingView.orderMakerAgreement
         )
         val span2 =
             SpannableString("此服务仅为陪诊业务，不包含挂号业务。如有任何问题请及时联系客服。")
@@ -143,7 +143,7 @@ class OrderMakeActivity(
             17,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        bindingView?.orderMakerType2Notice?.text = span2
+        bindingView.orderMakerType2Notice.text = span2
     }
 
     private fun initObserve() {
