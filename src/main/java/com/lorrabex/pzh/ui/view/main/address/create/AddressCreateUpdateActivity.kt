@@ -68,7 +68,7 @@ class AddressCreateUpdateActivity(
         }
         // Both result observers close the screen with RESULT_OK only on success; on failure the
         // server message is shown and the form stays open.
-        vm.createPatient.observe(this) {
+        vm.createAddress.observe(this) {
             it.run {
                 if (success()) {
                     ToastUtils.show("新增地址成功")

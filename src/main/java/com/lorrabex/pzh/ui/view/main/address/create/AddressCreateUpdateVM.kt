@@ -21,7 +21,7 @@ class AddressCreateUpdateVM : BaseViewModel() {
      * Each new para value starts a fresh addAddress call; switchMap drops the result of any
      * earlier call still in flight.
      */
-    val createPatient = addressCreatePara.switchMap {
+    val createAddress = addressCreatePara.switchMap {
         api.addAddress(it.toObjToRequestBody())
     }
     /**
