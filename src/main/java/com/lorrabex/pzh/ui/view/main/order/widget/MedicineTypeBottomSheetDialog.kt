@@ -17,7 +17,7 @@ class MedicineTypeBottomSheetDialog(
     /**
      * Display order follows map insertion order, so position 0 is "1", position 1 is "2".
      */
-    val serviceTypeList: Map<String,String> = mapOf(
+    val medicineTypeList: Map<String,String> = mapOf(
             "1" to "处方药",
             "2" to "非处方药"
     )
@@ -45,30 +45,30 @@ class MedicineTypeBottomSheetDialog(
         findViewById<TextView>(R.id.dialog_single_list_title)!!.text = "药物类型"
         findViewById<RecyclerView>(R.id.dialog_single_list_recyclerview)!!.let{
             it.layoutManager = LinearLayoutManager(mContext)
-            it.adapter = ServiceTypeBottomAdapter()
+            it.adapter = MedicineTypeBottomAdapter()
         }
     }
 
-    inner class ServiceTypeBottomAdapter : RecyclerView.Adapter<ServiceTypeBottomAdapter.ServiceTypeHolder>() {
+    inner class MedicineTypeBottomAdapter : RecyclerView.Adapter<MedicineTypeBottomAdapter.MedicineTypeHolder>() {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceTypeHolder =
-                ServiceTypeHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_simple_text,parent,false))
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MedicineTypeHolder =
+                MedicineTypeHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_simple_text,parent,false))
 
-        override fun getItemCount(): Int = serviceTypeList.size
+        override fun getItemCount(): Int = medicineTypeList.size
 
-        override fun onBindViewHolder(holder: ServiceTypeHolder, position: Int) {
+        override fun onBindViewHolder(holder: MedicineTypeHolder, position: Int) {
             // elementAt walks the values collection, which is cheap here since the map has only
             // two entries.
-            holder.simpleText.text = serviceTypeList.values.elementAt(position)
+            holder.simpleText.text = medicineTypeList.values.elementAt(position)
             holder.simpleText.setOnClickListener {
                 // Passes the display label, not the key: tapping the first row sends "处方药", not
                 // "1".
-                callBack.onItemClick(serviceTypeList.values.elementAt(position))
+                callBack.onItemClick(medicineTypeList.values.elementAt(position))
                 dismiss()
             }
         }
 
-        inner class ServiceTypeHolder(val view: View) : RecyclerView.ViewHolder(view) {
+        inner class MedicineTypeHolder(val view: View) : RecyclerView.ViewHolder(view) {
             val simpleText: TextView = view.findViewById(R.id.item_simple_text)
         }
     }

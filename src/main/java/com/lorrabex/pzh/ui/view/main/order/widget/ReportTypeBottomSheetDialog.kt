@@ -47,18 +47,18 @@ class ReportTypeBottomSheetDialog(
         findViewById<TextView>(R.id.dialog_single_list_title)!!.text = "报告类型"
         findViewById<RecyclerView>(R.id.dialog_single_list_recyclerview)!!.let{
             it.layoutManager = LinearLayoutManager(mContext)
-            it.adapter = ServiceTypeBottomAdapter()
+            it.adapter = ReportTypeBottomAdapter()
         }
     }
 
-    inner class ServiceTypeBottomAdapter : RecyclerView.Adapter<ServiceTypeBottomAdapter.ServiceTypeHolder>() {
+    inner class ReportTypeBottomAdapter : RecyclerView.Adapter<ReportTypeBottomAdapter.ReportTypeHolder>() {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceTypeHolder =
-                ServiceTypeHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_simple_text,parent,false))
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportTypeHolder =
+                ReportTypeHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_simple_text,parent,false))
 
         override fun getItemCount(): Int = reportTypeList.size
 
-        override fun onBindViewHolder(holder: ServiceTypeHolder, position: Int) {
+        override fun onBindViewHolder(holder: ReportTypeHolder, position: Int) {
             holder.simpleText.text = reportTypeList.values.elementAt(position)
             holder.simpleText.setOnClickListener {
                 // Sends the label text, for example "验血报告" for the third row, so callers match on
@@ -68,7 +68,7 @@ class ReportTypeBottomSheetDialog(
             }
         }
 
-        inner class ServiceTypeHolder(val view: View) : RecyclerView.ViewHolder(view) {
+        inner class ReportTypeHolder(val view: View) : RecyclerView.ViewHolder(view) {
             val simpleText: TextView = view.findViewById(R.id.item_simple_text)
         }
     }
