@@ -14,26 +14,26 @@ class RelationshipBottomSheetDialog(var mContext:Context): BottomSheetDialog(mCo
     val relationMap = mapOf(
         1 to "本人", 2 to "父母", 3 to "兄弟姐妹", 4 to "夫妻", 5 to "其他"
     )
-    lateinit var patientAdapter: RelationshipBottomSheetAdapter
+    lateinit var relationshipAdapter: RelationshipBottomSheetAdapter
 
     interface OnRelationshipItemClickListener{
         fun onItemClick(id:Int)
     }
 
-    inner class RelationshipBottomSheetAdapter: RecyclerView.Adapter<RelationshipBottomSheetAdapter.PatientBottomSheetHolder>() {
-        inner class PatientBottomSheetHolder(val view: View): RecyclerView.ViewHolder(view) {
+    inner class RelationshipBottomSheetAdapter: RecyclerView.Adapter<RelationshipBottomSheetAdapter.RelationshipBottomSheetHolder>() {
+        inner class RelationshipBottomSheetHolder(val view: View): RecyclerView.ViewHolder(view) {
             val simpleText = view.findViewById<TextView>(R.id.item_simple_text)!!
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PatientBottomSheetHolder {
-            return PatientBottomSheetHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_simple_text, parent, false))
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RelationshipBottomSheetHolder {
+            return RelationshipBottomSheetHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_simple_text, parent, false))
         }
 
         override fun getItemCount(): Int {
             return relationMap.size
         }
 
-        override fun onBindViewHolder(holder: PatientBottomSheetHolder, position: Int) {
+        override fun onBindViewHolder(holder: RelationshipBottomSheetHolder, position: Int) {
             // mapOf keeps insertion order, so position 0 shows the key 1 label, position 4 the key
             // 5 label, and keys and values line up.
             holder.simpleText.text = relationMap.values.elementAt(position)
@@ -52,7 +52,7 @@ class RelationshipBottomSheetDialog(var mContext:Context): BottomSheetDialog(mCo
 
 
     init {
-        // Building the view in init makes patientAdapter available as soon as the dialog exists.
+        // Building the view in init makes relationshipAdapter available as soon as the dialog exists.
         createView()
     }
 
@@ -70,9 +70,9 @@ class RelationshipBottomSheetDialog(var mContext:Context): BottomSheetDialog(mCo
         title.text = "就诊人关系"
 
         val mRecycler = this.findViewById<RecyclerView>(R.id.dialog_single_list_recyclerview)!!
-        patientAdapter = RelationshipBottomSheetAdapter()
+        relationshipAdapter = RelationshipBottomSheetAdapter()
 
         mRecycler.layoutManager = LinearLayoutManager(mContext)
-        mRecycler.adapter = patientAdapter
+        mRecycler.adapter = relationshipAdapter
     }
 }
