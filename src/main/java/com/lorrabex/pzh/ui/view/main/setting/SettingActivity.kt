@@ -103,20 +103,20 @@ class SettingActivity(
      * Both links open AgreementActivity. The "type" extra tells it which document to show.
      */
     inner class PrivacyDialog : AlertDialog(this@SettingActivity) {
-        private var tv1: TextView? = null
-        private var tv2: TextView? = null
+        private var tvUser: TextView? = null
+        private var tvPrivacy: TextView? = null
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setContentView(R.layout.dialog_privacy_choose)
-            tv1 = findViewById(R.id.privacy_user)
-            tv2 = findViewById(R.id.privacy_privacy)
-            tv1?.setOnClickListener {
+            tvUser = findViewById(R.id.privacy_user)
+            tvPrivacy = findViewById(R.id.privacy_privacy)
+            tvUser?.setOnClickListener {
                 val intent = Intent(this@SettingActivity, AgreementActivity::class.java)
                 intent.putExtra("type", "user_server")
                 startActivity(intent)
                 dismiss()
             }
-            tv2?.setOnClickListener {
+            tvPrivacy?.setOnClickListener {
                 val intent = Intent(this@SettingActivity, AgreementActivity::class.java)
                 intent.putExtra("type", "user_privacy")
                 startActivity(intent)

@@ -20,7 +20,7 @@ class SingleMessageDialog(
 
     private var titleTv : TextView?= null
     private var contentTv : TextView?= null
-    private var tvConfirmTv : TextView ?= null
+    private var confirmTv : TextView ?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,11 +33,11 @@ class SingleMessageDialog(
         titleTv!!.text = title ?: "提醒"
         contentTv!!.text = content ?: "订单超时"
 
-        tvConfirmTv = findViewById<TextView>(R.id.dialog_singlemsg_confirm)!!.apply {
+        confirmTv = findViewById<TextView>(R.id.dialog_singlemsg_confirm)!!.apply {
             text = "确定"
         }
         // The click does not dismiss the dialog; callBack.onConfirm must close it if needed.
-        tvConfirmTv?.setOnClickListener {
+        confirmTv?.setOnClickListener {
             callBack.onConfirm()
         }
     }

@@ -49,13 +49,13 @@ class PatientListActivity(override val layoutId: Int = R.layout.activity_patient
     private fun initObserver() {
         vm.patientList.observe(this){
             if ( it.success() ) {
-                val temp = it.data
-                if ( temp == null ) {
+                val patients = it.data
+                if ( patients == null ) {
                     vm.patientListData.value = listOf<Patient>()
                     patientAdapter.updateData(listOf())
                 }else {
-                    vm.patientListData.value = temp
-                    patientAdapter.updateData(temp)
+                    vm.patientListData.value = patients
+                    patientAdapter.updateData(patients)
                 }
             }else {
                 // A failed load shows the server message and closes the screen instead of showing

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.lorrabex.pzh.R
 
 class ServiceDialog(
-    var mContext: Context, var callaBack: ServiceListSelect
+    var mContext: Context, var callBack: ServiceListSelect
 ) : AlertDialog(mContext) {
 
     /**
@@ -70,7 +70,7 @@ class ServiceDialog(
 
             // The callback runs only on confirm; cancel dismisses the dialog without reporting
             // anything.
-            callaBack.serviceList(sb.toString())
+            callBack.serviceList(sb.toString())
             dismiss()
         }
     }
