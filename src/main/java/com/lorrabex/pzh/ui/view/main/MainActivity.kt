@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.lorrabex.pzh.R
@@ -302,7 +303,7 @@ class MainActivity(override val layoutId: Int = R.layout.activity_main) :
         mLocationClient.setLocationOption(mLocationOption)
         mLocationClient.setLocationListener { aMapLocation ->
             // A failed fix (errorCode other than 0) leaves the stored city as it was.
-            if (aMapLocation.errorCode != 0) return@setLocationListener
+            if (aMapLocation.errorCode != AMapLocation.LOCATION_SUCCESS) return@setLocationListener
             val cityCode = (aMapLocation.adCode.take(4)) + "00"
             val city = aMapLocation.city
             SpUtil.getInstance().cityCode = cityCode
