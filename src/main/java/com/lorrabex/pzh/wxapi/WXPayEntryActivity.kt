@@ -16,6 +16,7 @@ import com.lorrabex.pzh.ui.view.App
 import com.lorrabex.pzh.ui.view.base.activity.BaseActivityDataBinding
 import com.lorrabex.pzh.ui.view.main.order.payment.result.OrderPayResultActivity
 import com.lorrabex.pzh.ui.view.main.order.widget.SingleMessageDialog
+import com.lorrabex.pzh.util.ConstantsUtil
 import com.lorrabex.pzh.util.SpUtil
 import com.lorrabex.pzh.util.ToastUtils
 import com.tencent.mm.opensdk.constants.ConstantsAPI
@@ -159,7 +160,7 @@ class WXPayEntryActivity(override val layoutId: Int = R.layout.activity_order_pa
         App.instance.startOrderCountDown(createTime)
         // The creation time must match "yyyy-MM-dd HH:mm:ss"; any other format throws here and an
         // unparseable result crashes on the non-null assertion.
-        val createMillis = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(createTime)!!.time
+        val createMillis = SimpleDateFormat(ConstantsUtil.ORDER_DATE_FORMAT, Locale.getDefault()).parse(createTime)!!.time
         var elapsedMillis = 0L
         var countDownTime = 0L
         val millPerSecond = 1000L

@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import androidx.multidex.MultiDex
 import com.lorrabex.pzh.ui.view.main.MainActivity
 import com.lorrabex.pzh.ui.view.main.login.LoginActivity
+import com.lorrabex.pzh.util.ConstantsUtil
 import com.lorrabex.pzh.util.SpUtil
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -66,7 +67,7 @@ open class App : Application() {
 
     fun startOrderCountDown(createTime: String) {
 
-        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        val sdf = SimpleDateFormat(ConstantsUtil.ORDER_DATE_FORMAT, Locale.getDefault())
         // createTime must match "yyyy-MM-dd HH:mm:ss" in the device time zone. Unparseable text
         // makes parse throw, and a null result makes !! throw, both on the calling thread.
         val startTime = sdf.parse(createTime)?.time!!
