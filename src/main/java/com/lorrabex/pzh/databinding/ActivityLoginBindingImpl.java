@@ -42,7 +42,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         public void onChange() {
             // Inverse of vm.code.getValue()
             //         is vm.code.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(loginCode);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(loginCode);
             // localize variables for thread safety
             // vm
             com.lorrabex.pzh.ui.view.main.login.LoginVM vm = mVm;
@@ -69,7 +69,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
                     // Typing writes the text back into vm.code; with no vm or no code LiveData the
                     // edit is left out of the model.
-                    vmCode.setValue(((java.lang.String) (callbackArg0)));
+                    vmCode.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -79,7 +79,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         public void onChange() {
             // Inverse of vm.mobile.getValue()
             //         is vm.mobile.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(loginMobile);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(loginMobile);
             // localize variables for thread safety
             // vm
             com.lorrabex.pzh.ui.view.main.login.LoginVM vm = mVm;
@@ -105,7 +105,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
                     // Same write-back for the mobile field, with the same null handling.
-                    vmMobile.setValue(((java.lang.String) (callbackArg0)));
+                    vmMobile.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
