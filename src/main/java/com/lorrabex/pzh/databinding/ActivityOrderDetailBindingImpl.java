@@ -177,22 +177,22 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             mDirtyFlags = 0;
         }
         com.lorrabex.pzh.ui.view.main.order.detail.OrderDetailVM vm = mVm;
-        java.lang.String order6PriceLabel = null;
-        java.lang.String order7DeptJavaLangStringOrderVmOrderDept = null;
+        java.lang.String vmOrderPriceLabel = null;
+        java.lang.String vmOrderDept = null;
         java.lang.String vmOrderStatusLabel = null;
-        int vmOrderStatus0IntZeroVmOrderStatusIntZero = 0;
-        int vmOrderDeptIsEmptyWVmOrderDeptIsEmptyUndoneVisibleVisibleGone = 0;
-        int vmOrderDeptIsEmptyWVmOrderDeptBooleanTrueInt8Int0 = 0;
+        int vmOrderStatus = 0;
+        int vmOrderDeptIsEmptyViewGONEViewVISIBLE = 0;
+        int vmOrderDeptIsEmptyInt8Int0 = 0;
         int vmOrderStatus0Int0Int8 = 0;
-        java.lang.String order6ServiceJavaLangStringOrderVmOrder = null;
-        java.lang.String order6HospitalJavaLangStringOrderVmOrder = null;
-        java.lang.String mediatorJavuaLangStringParamOrderTimeStringParam = null;
-        java.lang.String order6RemarkLabel = null;
-        java.lang.String order6Patient = null;
-        java.lang.String mediatorJavuaLangStringParamOrderPriceStringParam = null;
-        java.lang.String order6MobileJavaLangStringOrderVmOrder = null;
-        java.lang.String order6CreateTimeJavaLangStringOrderVmOrder = null;
-        java.lang.String order6OrderNo = null;
+        java.lang.String vmOrderService = null;
+        java.lang.String vmOrderHospital = null;
+        java.lang.String vmOrderTime = null;
+        java.lang.String vmOrderRemarkLabel = null;
+        java.lang.String vmOrderPatient = null;
+        java.lang.String vmOrderPayText = null;
+        java.lang.String vmOrderMobile = null;
+        java.lang.String vmOrderCreateTime = null;
+        java.lang.String vmOrderOrderNo = null;
 
         // Mask 0x7 covers vm.order, vm and invalidateAll; any one of them causes the whole order
         // to be read again.
@@ -228,44 +228,44 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
                 // every text field is cleared.
                 if(vmOrderValue != null) {
                     // read vm.order.value.dept
-                    order7DeptJavaLangStringOrderVmOrderDept = vmOrderValue.getDept();
+                    vmOrderDept = vmOrderValue.getDept();
                     // read vm.order.value.time
-                    mediatorJavuaLangStringParamOrderTimeStringParam = vmOrderValue.getTime();
+                    vmOrderTime = vmOrderValue.getTime();
                     // read vm.order.value.priceLabel
-                    order6PriceLabel = vmOrderValue.getPriceLabel();
+                    vmOrderPriceLabel = vmOrderValue.getPriceLabel();
                     // read vm.order.value.mobile
-                    order6MobileJavaLangStringOrderVmOrder = vmOrderValue.getMobile();
+                    vmOrderMobile = vmOrderValue.getMobile();
                     // read vm.order.value.remarkLabel
-                    order6RemarkLabel = vmOrderValue.getRemarkLabel();
+                    vmOrderRemarkLabel = vmOrderValue.getRemarkLabel();
                     // read vm.order.value.status
-                    vmOrderStatus0IntZeroVmOrderStatusIntZero = vmOrderValue.getStatus();
+                    vmOrderStatus = vmOrderValue.getStatus();
                     // read vm.order.value.statusLabel
                     vmOrderStatusLabel = vmOrderValue.getStatusLabel();
                     // read vm.order.value.createTime
-                    order6CreateTimeJavaLangStringOrderVmOrder = vmOrderValue.getCreateTime();
+                    vmOrderCreateTime = vmOrderValue.getCreateTime();
                     // read vm.order.value.patient
-                    order6Patient = vmOrderValue.getPatient();
+                    vmOrderPatient = vmOrderValue.getPatient();
                     // read vm.order.value.service
-                    order6ServiceJavaLangStringOrderVmOrder = vmOrderValue.getService();
+                    vmOrderService = vmOrderValue.getService();
                     // read vm.order.value.orderNo
-                    order6OrderNo = vmOrderValue.getOrderNo();
+                    vmOrderOrderNo = vmOrderValue.getOrderNo();
                     // read vm.order.value.hospital
-                    order6HospitalJavaLangStringOrderVmOrder = vmOrderValue.getHospital();
+                    vmOrderHospital = vmOrderValue.getHospital();
                 }
 
                 // read vm.order.value.dept is null or empty
-                vmOrderDeptIsEmpty = TextUtils.isEmpty(order7DeptJavaLangStringOrderVmOrderDept);
+                vmOrderDeptIsEmpty = TextUtils.isEmpty(vmOrderDept);
                 // read vm.order.dept.isEmpty() ? View.GONE : View.VISIBLE
-                vmOrderDeptIsEmptyWVmOrderDeptIsEmptyUndoneVisibleVisibleGone = ((vmOrderDeptIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                vmOrderDeptIsEmptyViewGONEViewVISIBLE = ((vmOrderDeptIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read vm.order.status == 0
-                vmOrderStatus0 = (vmOrderStatus0IntZeroVmOrderStatusIntZero) == (0);
+                vmOrderStatus0 = (vmOrderStatus) == (0);
                 // read vm.order.dept.isEmpty() ? 8 : 0
-                vmOrderDeptIsEmptyWVmOrderDeptBooleanTrueInt8Int0 = (vmOrderDeptIsEmpty) ? (8) : (0);
+                vmOrderDeptIsEmptyInt8Int0 = (vmOrderDeptIsEmpty) ? (8) : (0);
                 // read vm.order.status == 0 ? 0 : 8
                 vmOrderStatus0Int0Int8 = (vmOrderStatus0) ? (0) : (8);
 
                 // read ("\u7acb\u5373\u652f\u4ed8  " + vm.order.priceLabel)
-                mediatorJavuaLangStringParamOrderPriceStringParam = ("\u7acb\u5373\u652f\u4ed8  " + order6PriceLabel);
+                vmOrderPayText = ("\u7acb\u5373\u652f\u4ed8  " + vmOrderPriceLabel);
             }
         }
         // Listeners are set only on a full refresh, because they never depend on vm.
@@ -281,24 +281,24 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
 
             // mboundView9 and orderDetailDepart both hide when dept is null or empty; 8 and 0 are
             // the values of GONE and VISIBLE.
-            this.mboundView9.setVisibility(vmOrderDeptIsEmptyWVmOrderDeptIsEmptyUndoneVisibleVisibleGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailDepart, order7DeptJavaLangStringOrderVmOrderDept);
-            this.orderDetailDepart.setVisibility(vmOrderDeptIsEmptyWVmOrderDeptBooleanTrueInt8Int0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailHospital, order6HospitalJavaLangStringOrderVmOrder);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailMobile, order6MobileJavaLangStringOrderVmOrder);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailNote, order6RemarkLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailOrderId, order6OrderNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailOrderPrice, order6PriceLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailOrderTime, order6CreateTimeJavaLangStringOrderVmOrder);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailPatient, order6Patient);
+            this.mboundView9.setVisibility(vmOrderDeptIsEmptyViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailDepart, vmOrderDept);
+            this.orderDetailDepart.setVisibility(vmOrderDeptIsEmptyInt8Int0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailHospital, vmOrderHospital);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailMobile, vmOrderMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailNote, vmOrderRemarkLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailOrderId, vmOrderOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailOrderPrice, vmOrderPriceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailOrderTime, vmOrderCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailPatient, vmOrderPatient);
             // Shows the fixed prefix followed by two spaces and priceLabel; when priceLabel is
             // null, the concatenation produces the text "null" after the prefix.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailPay, mediatorJavuaLangStringParamOrderPriceStringParam);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailPay, vmOrderPayText);
             // The pay button is shown only when status equals 0.
             this.orderDetailPay.setVisibility(vmOrderStatus0Int0Int8);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailStatus, vmOrderStatusLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailTime, mediatorJavuaLangStringParamOrderTimeStringParam);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailType, order6ServiceJavaLangStringOrderVmOrder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailTime, vmOrderTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDetailType, vmOrderService);
         }
     }
     // callback impls
