@@ -138,65 +138,65 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 3: {
                 // localize variables for thread safety
                 // vm
-                com.lorrabex.pzh.ui.view.main.setting.SettingVM vm1 = mVm;
+                com.lorrabex.pzh.ui.view.main.setting.SettingVM vm = mVm;
                 // vm != null
-                boolean vmJavaLangObjectNull1 = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
                 // A click before setVm, or after setting null, is dropped silently.
-                vmJavaLangObjectNull1 = (vm1) != (null);
-                if (vmJavaLangObjectNull1) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
-                    vm1.click(callbackArg_0);
+                    vm.click(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
                 // vm
-                com.lorrabex.pzh.ui.view.main.setting.SettingVM vm2 = mVm;
+                com.lorrabex.pzh.ui.view.main.setting.SettingVM vm = mVm;
                 // vm != null
-                boolean vmJavaLangObjectNull2 = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
-                vmJavaLangObjectNull2 = (vm2) != (null);
-                if (vmJavaLangObjectNull2) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
-                    vm2.click(callbackArg_0);
+                    vm.click(callbackArg_0);
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
                 // vm
-                com.lorrabex.pzh.ui.view.main.setting.SettingVM vm3 = mVm;
+                com.lorrabex.pzh.ui.view.main.setting.SettingVM vm = mVm;
                 // vm != null
-                boolean vmJavaLangObjectNull3 = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
-                vmJavaLangObjectNull3 = (vm3) != (null);
-                if (vmJavaLangObjectNull3) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
-                    vm3.click(callbackArg_0);
+                    vm.click(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // vm
-                com.lorrabex.pzh.ui.view.main.setting.SettingVM vm4 = mVm;
+                com.lorrabex.pzh.ui.view.main.setting.SettingVM vm = mVm;
                 // vm != null
-                boolean vmJavaLangObjectNull4 = false;
+                boolean vmJavaLangObjectNull = false;
 
 
 
-                vmJavaLangObjectNull4 = (vm4) != (null);
-                if (vmJavaLangObjectNull4) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
-                    vm4.click(callbackArg_0);
+                    vm.click(callbackArg_0);
                 }
                 break;
             }
