@@ -226,34 +226,18 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
         // The view model is read at click time; with none set, a click does nothing.
         switch(sourceId) {
             case 2: {
-                // localize variables for thread safety
-                // vm
-                com.lorrabex.pzh.ui.view.main.service.ServiceTypeDetailVM vm1 = mVm;
-                // vm != null
-                boolean vmJavaLangObjectNull1 = false;
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
-
-
-                vmJavaLangObjectNull1 = (vm1) != (null);
-                if (vmJavaLangObjectNull1) {
-
-                    vm1.click(callbackArg_0);
+                    vm.click(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                // localize variables for thread safety
-                // vm
-                com.lorrabex.pzh.ui.view.main.service.ServiceTypeDetailVM vm2 = mVm;
-                // vm != null
-                boolean vmJavaLangObjectNull2 = false;
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
-
-
-                vmJavaLangObjectNull2 = (vm2) != (null);
-                if (vmJavaLangObjectNull2) {
-
-                    vm2.click(callbackArg_0);
+                    vm.click(callbackArg_0);
                 }
                 break;
             }
