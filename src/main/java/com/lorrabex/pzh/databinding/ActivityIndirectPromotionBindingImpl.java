@@ -142,8 +142,8 @@ public class ActivityIndirectPromotionBindingImpl extends ActivityIndirectPromot
         java.lang.String vmMobileLabelGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmMobileLabel = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmCountLabel = null;
-        java.lang.String vmCountLabelGetVm = null;
-        java.lang.String vmMobileLabelGetVm = null;
+        java.lang.String vmCountLabelGetValue = null;
+        java.lang.String vmMobileLabelGetValue = null;
 
         // 0xf covers all four flags; when none is set, no label is read.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -164,7 +164,7 @@ public class ActivityIndirectPromotionBindingImpl extends ActivityIndirectPromot
 
                 if (vmCountLabel != null) {
                     // read vm.countLabel.getValue()
-                    vmCountLabelGetVm = vmCountLabel.getValue();
+                    vmCountLabelGetValue = vmCountLabel.getValue();
                 }
             }
             // 0xe is mobileLabel (0x2), vm (0x4) and full rebind (0x8).
@@ -179,11 +179,11 @@ public class ActivityIndirectPromotionBindingImpl extends ActivityIndirectPromot
 
                 if (vmMobileLabel != null) {
                     // read vm.mobileLabel.getValue()
-                    vmMobileLabelGetVm = vmMobileLabel.getValue();
+                    vmMobileLabelGetValue = vmMobileLabel.getValue();
                 }
             }
-            vmCountLabelGet = vmCountLabelGetVm;
-            vmMobileLabelGet = vmMobileLabelGetVm;
+            vmCountLabelGet = vmCountLabelGetValue;
+            vmMobileLabelGet = vmMobileLabelGetValue;
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
