@@ -360,13 +360,13 @@ public class ActivityPatientCreateBindingImpl extends ActivityPatientCreateBindi
         // vm.paraAdultFlag.getValue() == 1
         boolean vmParaAdultFlagGetValueInt1 = false;
         // vm.paraAdultFlag.getValue() == 0
-        boolean vmParaAdultFlagGetValueInt0L2 = false;
+        boolean vmParaAdultFlagGetValueInt0 = false;
         // vm.paraSex.getValue() == 1
-        boolean androidLiveDataValueIntBoolean = false;
+        boolean vmParaSexGetValueInt1 = false;
         // vm.paraSex.getValue() == 0
         boolean vmParaSexGetValueInt0 = false;
         // vm.paraIdCard.getValue()
-        java.lang.String vmParaIdCardGetValueJavaLangString = null;
+        java.lang.String vmParaIdCardGetValue = null;
         // vm.createOrUpdate.getValue() ? "新增就诊人" : "编辑就诊人"
         java.lang.String stringIfVmCreateOrUpdateGetValueNew = null;
         // vm.createOrUpdate.getValue() ? "添加" : "保存"
@@ -376,7 +376,7 @@ public class ActivityPatientCreateBindingImpl extends ActivityPatientCreateBindi
         // android.text.TextUtils.equals(vm.relationLabel.getValue(), "请选择就诊人关系") ? @color/_999999 : @color/_333333
         int androidTextTextUtilsEqualsVmRelationLabelGetValueRequestIntR_color__999999IntR_color__333333 = 0;
         // vm.paraMobile.getValue()
-        java.lang.String vmParaMobile = null;
+        java.lang.String vmParaMobileGetValue = null;
         // vm.paraName.getValue()
         java.lang.String vmParaNameGetValue = null;
         com.lorrabex.pzh.ui.view.main.patient.createorupdate.PatientCreateUpdateVM vm = mVm;
@@ -406,12 +406,12 @@ public class ActivityPatientCreateBindingImpl extends ActivityPatientCreateBindi
 
                 // A null value unboxes to 0. A missing adult flag therefore checks the "no" button
                 // and leaves "yes" unchecked.
-                int androidLiveDataValueInt = androidx.databinding.ViewDataBinding.safeUnbox(vmParaAdultFlagGetValue);
+                int androidxDatabindingViewDataBindingSafeUnboxVmParaAdultFlagGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmParaAdultFlagGetValue);
 
 
-                vmParaAdultFlagGetValueInt1 = (androidLiveDataValueInt) == (1);
+                vmParaAdultFlagGetValueInt1 = (androidxDatabindingViewDataBindingSafeUnboxVmParaAdultFlagGetValue) == (1);
                 // read vm.paraAdultFlag.getValue() == 0
-                vmParaAdultFlagGetValueInt0L2 = (androidLiveDataValueInt) == (0);
+                vmParaAdultFlagGetValueInt0 = (androidxDatabindingViewDataBindingSafeUnboxVmParaAdultFlagGetValue) == (0);
                 // The bits set here record which branch of the flag test was taken, in the local
                 // copy only.
                 if ((dirtyFlags & 0x181L) != 0) {
@@ -423,7 +423,7 @@ public class ActivityPatientCreateBindingImpl extends ActivityPatientCreateBindi
                     }
                 }
                 if ((dirtyFlags & 0x181L) != 0) {
-                    if (vmParaAdultFlagGetValueInt0L2) {
+                    if (vmParaAdultFlagGetValueInt0) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -452,13 +452,13 @@ public class ActivityPatientCreateBindingImpl extends ActivityPatientCreateBindi
                 int vmParaSexGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmParaSexGetValueBoxed);
 
 
-                androidLiveDataValueIntBoolean = (vmParaSexGetValue) == (1);
+                vmParaSexGetValueInt1 = (vmParaSexGetValue) == (1);
                 // read vm.paraSex.getValue() == 0
                 vmParaSexGetValueInt0 = (vmParaSexGetValue) == (0);
 
 
                 if ((dirtyFlags & 0x182L) != 0) {
-                    if (androidLiveDataValueIntBoolean) {
+                    if (vmParaSexGetValueInt1) {
                             dirtyFlags |= 0x400000L;
                     }
                     else {
@@ -476,16 +476,16 @@ public class ActivityPatientCreateBindingImpl extends ActivityPatientCreateBindi
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 // vm.paraIdCard
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmParaIdCard1 = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmParaIdCard = null;
 
                 if (vm != null) {
-                    vmParaIdCard1 = vm.getParaIdCard();
+                    vmParaIdCard = vm.getParaIdCard();
                 }
-                updateLiveDataRegistration(2, vmParaIdCard1);
+                updateLiveDataRegistration(2, vmParaIdCard);
 
-                if (vmParaIdCard1 != null) {
+                if (vmParaIdCard != null) {
                     // read vm.paraIdCard.getValue()
-                    vmParaIdCardGetValueJavaLangString = vmParaIdCard1.getValue();
+                    vmParaIdCardGetValue = vmParaIdCard.getValue();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -530,16 +530,16 @@ public class ActivityPatientCreateBindingImpl extends ActivityPatientCreateBindi
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 // vm.relationLabel
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmRelationLabel1 = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmRelationLabel = null;
 
                 if (vm != null) {
-                    vmRelationLabel1 = vm.getRelationLabel();
+                    vmRelationLabel = vm.getRelationLabel();
                 }
-                updateLiveDataRegistration(4, vmRelationLabel1);
+                updateLiveDataRegistration(4, vmRelationLabel);
 
-                if (vmRelationLabel1 != null) {
+                if (vmRelationLabel != null) {
                     // read vm.relationLabel.getValue()
-                    vmRelationLabelGetValue = vmRelationLabel1.getValue();
+                    vmRelationLabelGetValue = vmRelationLabel.getValue();
                 }
 
 
@@ -564,16 +564,16 @@ public class ActivityPatientCreateBindingImpl extends ActivityPatientCreateBindi
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 // vm.paraMobile
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmParaMobile1 = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmParaMobile = null;
 
                 if (vm != null) {
-                    vmParaMobile1 = vm.getParaMobile();
+                    vmParaMobile = vm.getParaMobile();
                 }
-                updateLiveDataRegistration(5, vmParaMobile1);
+                updateLiveDataRegistration(5, vmParaMobile);
 
-                if (vmParaMobile1 != null) {
+                if (vmParaMobile != null) {
                     // read vm.paraMobile.getValue()
-                    vmParaMobile = vmParaMobile1.getValue();
+                    vmParaMobileGetValue = vmParaMobile.getValue();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -618,16 +618,16 @@ public class ActivityPatientCreateBindingImpl extends ActivityPatientCreateBindi
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.patientCreateInfoAdultNo, vmParaAdultFlagGetValueInt0L2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.patientCreateInfoAdultNo, vmParaAdultFlagGetValueInt0);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.patientCreateInfoAdultYes, vmParaAdultFlagGetValueInt1);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientCreateInfoId, vmParaIdCardGetValueJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientCreateInfoId, vmParaIdCardGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientCreateInfoMobile, vmParaMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientCreateInfoMobile, vmParaMobileGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -640,7 +640,7 @@ public class ActivityPatientCreateBindingImpl extends ActivityPatientCreateBindi
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.patientCreateInfoSexFemale, androidLiveDataValueIntBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.patientCreateInfoSexFemale, vmParaSexGetValueInt1);
             // The male button is checked when paraSex is 0, while clicking it calls
             // vm.setSex(true).
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.patientCreateInfoSexMale, vmParaSexGetValueInt0);
