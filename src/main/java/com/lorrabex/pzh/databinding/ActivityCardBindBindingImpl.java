@@ -44,35 +44,35 @@ public class ActivityCardBindBindingImpl extends ActivityCardBindBinding impleme
         // value drops the edit silently.
         @Override
         public void onChange() {
-            // Inverse of mVm.cardPara.cardNum()
-            //         is mVm.cardPara.setCardNum((java.lang.String) callbackArg_0)
+            // Inverse of vm.cardPara.cardNum()
+            //         is vm.cardPara.setCardNum((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(orderBindCard);
-            // mVm.cardPara
-            androidx.lifecycle.MutableLiveData<com.lorrabex.pzh.model.CardPara> mVmCardPara = null;
-            // mVm.cardPara != null
-            boolean mVmCardParaJavaLangObjectNull = false;
-            // mVm != null
-            boolean mVmJavaLangObjectNull = false;
-            // mVm.cardPara.getValue()
-            com.lorrabex.pzh.model.CardPara mVmCardParaValue = null;
-            // mVm
-            com.lorrabex.pzh.ui.view.main.card.CardBindingVM mVm = ActivityCardBindBindingImpl.this.mVm;
+            // vm.cardPara
+            androidx.lifecycle.MutableLiveData<com.lorrabex.pzh.model.CardPara> vmCardPara = null;
+            // vm.cardPara != null
+            boolean vmCardParaJavaLangObjectNull = false;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm.cardPara.getValue()
+            com.lorrabex.pzh.model.CardPara vmCardParaValue = null;
+            // vm
+            com.lorrabex.pzh.ui.view.main.card.CardBindingVM vm = mVm;
 
 
 
-            mVmJavaLangObjectNull = (mVm) != (null);
-            if (mVmJavaLangObjectNull) {
-                // mVm.cardPara
-                mVmCardPara = mVm.getCardPara();
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+                // vm.cardPara
+                vmCardPara = vm.getCardPara();
 
-                mVmCardParaJavaLangObjectNull = (mVmCardPara) != (null);
-                if (mVmCardParaJavaLangObjectNull) {
-                    mVmCardParaValue = mVmCardPara.getValue();
+                vmCardParaJavaLangObjectNull = (vmCardPara) != (null);
+                if (vmCardParaJavaLangObjectNull) {
+                    vmCardParaValue = vmCardPara.getValue();
 
-                    if (mVmCardParaValue != null) {
+                    if (vmCardParaValue != null) {
                         // Changes the CardPara object in place and does not call setValue, so
                         // LiveData observers are not notified.
-                        mVmCardParaValue.setCardNum(((java.lang.String) (callbackArg_0)));
+                        vmCardParaValue.setCardNum(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -84,33 +84,33 @@ public class ActivityCardBindBindingImpl extends ActivityCardBindBinding impleme
     private InverseBindingListener orderBindMobileandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mVm.cardPara.useMobile()
-            //         is mVm.cardPara.setUseMobile((java.lang.String) callbackArg_0)
+            // Inverse of vm.cardPara.useMobile()
+            //         is vm.cardPara.setUseMobile((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(orderBindMobile);
-            // mVm.cardPara
-            androidx.lifecycle.MutableLiveData<com.lorrabex.pzh.model.CardPara> mVmCardPara = null;
-            // mVm.cardPara != null
-            boolean mVmCardParaJavaLangObjectNull = false;
-            // mVm != null
-            boolean mVmJavaLangObjectNull = false;
-            // mVm.cardPara.getValue()
-            com.lorrabex.pzh.model.CardPara mVmCardParaValue = null;
-            // mVm
-            com.lorrabex.pzh.ui.view.main.card.CardBindingVM mVm = ActivityCardBindBindingImpl.this.mVm;
+            // vm.cardPara
+            androidx.lifecycle.MutableLiveData<com.lorrabex.pzh.model.CardPara> vmCardPara = null;
+            // vm.cardPara != null
+            boolean vmCardParaJavaLangObjectNull = false;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm.cardPara.getValue()
+            com.lorrabex.pzh.model.CardPara vmCardParaValue = null;
+            // vm
+            com.lorrabex.pzh.ui.view.main.card.CardBindingVM vm = mVm;
 
 
 
-            mVmJavaLangObjectNull = (mVm) != (null);
-            if (mVmJavaLangObjectNull) {
-                // mVm.cardPara
-                mVmCardPara = mVm.getCardPara();
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+                // vm.cardPara
+                vmCardPara = vm.getCardPara();
 
-                mVmCardParaJavaLangObjectNull = (mVmCardPara) != (null);
-                if (mVmCardParaJavaLangObjectNull) {
-                    mVmCardParaValue = mVmCardPara.getValue();
+                vmCardParaJavaLangObjectNull = (vmCardPara) != (null);
+                if (vmCardParaJavaLangObjectNull) {
+                    vmCardParaValue = vmCardPara.getValue();
 
-                    if (mVmCardParaValue != null) {
-                        mVmCardParaValue.setUseMobile(((java.lang.String) (callbackArg_0)));
+                    if (vmCardParaValue != null) {
+                        vmCardParaValue.setUseMobile(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -122,33 +122,33 @@ public class ActivityCardBindBindingImpl extends ActivityCardBindBinding impleme
     private InverseBindingListener orderBindNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mVm.cardPara.useName()
-            //         is mVm.cardPara.setUseName((java.lang.String) callbackArg_0)
+            // Inverse of vm.cardPara.useName()
+            //         is vm.cardPara.setUseName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(orderBindName);
-            // mVm.cardPara
-            androidx.lifecycle.MutableLiveData<com.lorrabex.pzh.model.CardPara> mVmCardPara = null;
-            // mVm.cardPara != null
-            boolean mVmCardParaJavaLangObjectNull = false;
-            // mVm != null
-            boolean mVmJavaLangObjectNull = false;
-            // mVm.cardPara.getValue()
-            com.lorrabex.pzh.model.CardPara mVmCardParaValue = null;
-            // mVm
-            com.lorrabex.pzh.ui.view.main.card.CardBindingVM mVm = ActivityCardBindBindingImpl.this.mVm;
+            // vm.cardPara
+            androidx.lifecycle.MutableLiveData<com.lorrabex.pzh.model.CardPara> vmCardPara = null;
+            // vm.cardPara != null
+            boolean vmCardParaJavaLangObjectNull = false;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm.cardPara.getValue()
+            com.lorrabex.pzh.model.CardPara vmCardParaValue = null;
+            // vm
+            com.lorrabex.pzh.ui.view.main.card.CardBindingVM vm = mVm;
 
 
 
-            mVmJavaLangObjectNull = (mVm) != (null);
-            if (mVmJavaLangObjectNull) {
-                // mVm.cardPara
-                mVmCardPara = mVm.getCardPara();
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+                // vm.cardPara
+                vmCardPara = vm.getCardPara();
 
-                mVmCardParaJavaLangObjectNull = (mVmCardPara) != (null);
-                if (mVmCardParaJavaLangObjectNull) {
-                    mVmCardParaValue = mVmCardPara.getValue();
+                vmCardParaJavaLangObjectNull = (vmCardPara) != (null);
+                if (vmCardParaJavaLangObjectNull) {
+                    vmCardParaValue = vmCardPara.getValue();
 
-                    if (mVmCardParaValue != null) {
-                        mVmCardParaValue.setUseName(((java.lang.String) (callbackArg_0)));
+                    if (vmCardParaValue != null) {
+                        vmCardParaValue.setUseName(((java.lang.String) (callbackArg_0)));
                     }
                 }
             }
@@ -317,10 +317,10 @@ public class ActivityCardBindBindingImpl extends ActivityCardBindBinding impleme
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // mVm != null
-        boolean mVmJavaLangObjectNull = false;
-        // mVm
-        com.lorrabex.pzh.ui.view.main.card.CardBindingVM mVm = this.mVm;
+        // vm != null
+        boolean vmJavaLangObjectNull = false;
+        // vm
+        com.lorrabex.pzh.ui.view.main.card.CardBindingVM vm = mVm;
 
 
 
@@ -328,22 +328,22 @@ public class ActivityCardBindBindingImpl extends ActivityCardBindBinding impleme
             // Back and confirm both call the same vm.click, which must tell them apart by the view
             // passed in.
             case 1: {
-                // mVm != null
-                mVmJavaLangObjectNull = (mVm) != (null);
-                if (mVmJavaLangObjectNull) {
+                // vm != null
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
-                    mVm.click(callbackArg_0);
+                    vm.click(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                // mVm != null
-                mVmJavaLangObjectNull = (mVm) != (null);
-                if (mVmJavaLangObjectNull) {
+                // vm != null
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
-                    mVm.click(callbackArg_0);
+                    vm.click(callbackArg_0);
                 }
                 break;
             }
