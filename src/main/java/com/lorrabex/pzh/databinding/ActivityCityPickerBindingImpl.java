@@ -121,20 +121,20 @@ public class ActivityCityPickerBindingImpl extends ActivityCityPickerBinding imp
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // mVm != null
-        boolean mVmJavaLangObjectNull = false;
-        // mVm
-        com.lorrabex.pzh.ui.view.main.map.CityPickerVM mVm = this.mVm;
+        // vm != null
+        boolean vmJavaLangObjectNull = false;
+        // vm
+        com.lorrabex.pzh.ui.view.main.map.CityPickerVM vm = mVm;
 
 
 
-        // mVm != null
-        mVmJavaLangObjectNull = (mVm) != (null);
-        if (mVmJavaLangObjectNull) {
+        // vm != null
+        vmJavaLangObjectNull = (vm) != (null);
+        if (vmJavaLangObjectNull) {
 
 
             // vm.click receives the back view itself.
-            mVm.click(callbackArg_0);
+            vm.click(callbackArg_0);
         }
     }
     // dirty flag
