@@ -483,20 +483,20 @@ public class ActivityCompanySettleinBindingImpl extends ActivityCompanySettleinB
             mDirtyFlags = 0;
         }
         java.lang.String vmCityGetValue = null;
-        java.lang.String idCard = null;
+        java.lang.String vmCompanySettleInParaGetValueIdCard = null;
         com.lorrabex.pzh.model.CompanySettleInPara vmCompanySettleInParaGetValue = null;
         com.lorrabex.pzh.ui.view.main.settlein.company.CompanySettleInVM vm = mVm;
-        java.lang.String legalName = null;
-        java.lang.String name = null;
+        java.lang.String vmCompanySettleInParaGetValueLegalName = null;
+        java.lang.String vmCompanySettleInParaGetValueName = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmCity = null;
-        int vmCityJavaLangStringEmptyViewColorRes999999VmCityJavaLangStringEmptyViewColorRes3333330 = 0;
+        int vmCityJavaLangStringEmptyViewColorRes999999VmCityJavaLangStringEmptyViewColorRes333333 = 0;
         androidx.lifecycle.MutableLiveData<com.lorrabex.pzh.model.CompanySettleInPara> vmCompanySettleInPara = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmAgreement = null;
         java.lang.Boolean vmAgreementGetValue = null;
         boolean servicesEmpty = false;
         int servicesEmptyViewColorRes999999ServicesEmptyViewColorRes333333 = 0;
-        java.lang.String services = null;
-        java.lang.String certificateNo = null;
+        java.lang.String vmCompanySettleInParaGetValueServices = null;
+        java.lang.String vmCompanySettleInParaGetValueCertificateNo = null;
         boolean vmAgreementGetValueJavaLangObjectNullFalse = false;
         java.lang.String servicesEmptyViewStringServices = null;
         java.lang.String vmCompanySettleInParaGetValueAddress = null;
@@ -542,7 +542,7 @@ public class ActivityCompanySettleinBindingImpl extends ActivityCompanySettleinB
 
 
                     // read TextUtils.isEmpty(vm.city.getValue()) ? @color/_999999 : @color/_333333
-                    vmCityJavaLangStringEmptyViewColorRes999999VmCityJavaLangStringEmptyViewColorRes3333330 = vmCityJavaLangStringEmpty ? getColorFromResource(mboundView5, R.color._999999) : getColorFromResource(mboundView5, R.color._333333);
+                    vmCityJavaLangStringEmptyViewColorRes999999VmCityJavaLangStringEmptyViewColorRes333333 = vmCityJavaLangStringEmpty ? getColorFromResource(mboundView5, R.color._999999) : getColorFromResource(mboundView5, R.color._333333);
             }
             // 0x1a is para (0x2), vm (0x8) and setup (0x10). A null value leaves all six strings
             // null, so every EditText is cleared.
@@ -566,22 +566,22 @@ public class ActivityCompanySettleinBindingImpl extends ActivityCompanySettleinB
                 // and the 999999 colour are shown.
                 if (vmCompanySettleInParaGetValue != null) {
                     // read vm.companySettleInPara.getValue().getIdCard()
-                    idCard = vmCompanySettleInParaGetValue.getIdCard();
+                    vmCompanySettleInParaGetValueIdCard = vmCompanySettleInParaGetValue.getIdCard();
                     // read vm.companySettleInPara.getValue().getServices()
-                    services = vmCompanySettleInParaGetValue.getServices();
+                    vmCompanySettleInParaGetValueServices = vmCompanySettleInParaGetValue.getServices();
                     // read vm.companySettleInPara.getValue().getCertificateNo()
-                    certificateNo = vmCompanySettleInParaGetValue.getCertificateNo();
+                    vmCompanySettleInParaGetValueCertificateNo = vmCompanySettleInParaGetValue.getCertificateNo();
                     // read vm.companySettleInPara.getValue().getName()
-                    name = vmCompanySettleInParaGetValue.getName();
+                    vmCompanySettleInParaGetValueName = vmCompanySettleInParaGetValue.getName();
                     // read vm.companySettleInPara.getValue().getAddress()
                     vmCompanySettleInParaGetValueAddress = vmCompanySettleInParaGetValue.getAddress();
                     // read vm.companySettleInPara.getValue().getLegalName()
-                    legalName = vmCompanySettleInParaGetValue.getLegalName();
+                    vmCompanySettleInParaGetValueLegalName = vmCompanySettleInParaGetValue.getLegalName();
                 }
 
 
                     // read TextUtils.isEmpty(vm.companySettleInPara.getValue().getServices())
-                    servicesEmpty = android.text.TextUtils.isEmpty(services);
+                    servicesEmpty = android.text.TextUtils.isEmpty(vmCompanySettleInParaGetValueServices);
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(servicesEmpty) {
                             dirtyFlags |= 0x40L;
@@ -622,7 +622,7 @@ public class ActivityCompanySettleinBindingImpl extends ActivityCompanySettleinB
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 // read TextUtils.isEmpty(vm.companySettleInPara.getValue().getServices()) ? placeholder : vm.companySettleInPara.getValue().getServices()
-                servicesEmptyViewStringServices = ((servicesEmpty) ? ("\u8bf7\u9009\u62e9\u63a5\u5355\u8303\u56f4") : (services));
+                servicesEmptyViewStringServices = ((servicesEmpty) ? ("\u8bf7\u9009\u62e9\u63a5\u5355\u8303\u56f4") : (vmCompanySettleInParaGetValueServices));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -673,17 +673,17 @@ public class ActivityCompanySettleinBindingImpl extends ActivityCompanySettleinB
             this.mboundView12.setTextColor(servicesEmptyViewColorRes999999ServicesEmptyViewColorRes333333);
             // Writing text here fires the watchers, which write the same value back into para.
             // That does not set 0x2, so the update does not loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, certificateNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmCompanySettleInParaGetValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmCompanySettleInParaGetValueCertificateNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmCompanySettleInParaGetValueAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, legalName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, idCard);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmCompanySettleInParaGetValueLegalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, vmCompanySettleInParaGetValueIdCard);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmCityJavaLangStringEmptyViewString);
-            this.mboundView5.setTextColor(vmCityJavaLangStringEmptyViewColorRes999999VmCityJavaLangStringEmptyViewColorRes3333330);
+            this.mboundView5.setTextColor(vmCityJavaLangStringEmptyViewColorRes999999VmCityJavaLangStringEmptyViewColorRes333333);
         }
     }
 
