@@ -171,11 +171,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String vmLocationRes = null;
+        java.lang.String vmLocationGetValue = null;
         com.lorrabex.pzh.ui.view.main.MainVM vm = mVm;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmLocation = null;
-        int vmHomeListEmpty2View;
-        int vmHomeListEmptyViewGROne;
+        int vmHomeListEmptyViewGONEViewVISIBLE;
+        int vmHomeListEmptyViewVISIBLEViewGONE;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmHomeListEmpty = null;
         boolean vmHomeListEmptyGetValue = false;
         java.lang.Boolean vmHomeListEmptyValue = null;
@@ -198,7 +198,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
                     if (vmLocation != null) {
                         // read vm.location.getValue()
-                        vmLocationRes = vmLocation.getValue();
+                        vmLocationGetValue = vmLocation.getValue();
                     }
             }
             // 0xe = homeListEmpty(0x2) | vm(0x4) | all(0x8).
@@ -234,25 +234,25 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.homeListEmpty.getValue()) ? View.VISIBLE : View.GONE
-                    vmHomeListEmptyViewGROne = ((vmHomeListEmptyGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmHomeListEmptyViewVISIBLEViewGONE = ((vmHomeListEmptyGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.homeListEmpty.getValue()) ? View.GONE : View.VISIBLE
-                    vmHomeListEmpty2View = ((vmHomeListEmptyGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    vmHomeListEmptyViewGONEViewVISIBLE = ((vmHomeListEmptyGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             else {
                     // When neither field changed, the zeros are never applied, because the
                     // setVisibility block uses the same 0xe mask.
-                    vmHomeListEmptyViewGROne = 0;
-                    vmHomeListEmpty2View = 0;
+                    vmHomeListEmptyViewVISIBLEViewGONE = 0;
+                    vmHomeListEmptyViewGONEViewVISIBLE = 0;
             }
         }
         else {
-                vmHomeListEmptyViewGROne = 0;
-                vmHomeListEmpty2View = 0;
+                vmHomeListEmptyViewVISIBLEViewGONE = 0;
+                vmHomeListEmptyViewGONEViewVISIBLE = 0;
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.homeHospitalEmptyview.setVisibility(vmHomeListEmptyViewGROne);
-            this.homeHospitalRecyclerview.setVisibility(vmHomeListEmpty2View);
+            this.homeHospitalEmptyview.setVisibility(vmHomeListEmptyViewVISIBLEViewGONE);
+            this.homeHospitalRecyclerview.setVisibility(vmHomeListEmptyViewGONEViewVISIBLE);
         }
         // Listeners are attached only on a full rebind; they read mVm at click time, so they need
         // no rebinding when vm changes.
@@ -266,8 +266,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // vmLocationRes is null when vm or its value is null, which clears the text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeLocation, vmLocationRes);
+            // vmLocationGetValue is null when vm or its value is null, which clears the text.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeLocation, vmLocationGetValue);
         }
     }
     // callback impls
