@@ -121,36 +121,36 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding i
     }
     // Listener Stub Implementations
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean listenerVmJavaLangObjectNull = false;
-        com.lorrabex.pzh.ui.view.main.address.list.AddressListVM listenerVm = null;
+        boolean vmJavaLangObjectNull = false;
+        com.lorrabex.pzh.ui.view.main.address.list.AddressListVM vm = null;
         switch(sourceId) {
             // Source 2 is create and 1 is back; both call vm.click with the view, and a null VM
             // ignores them.
             case 2: {
                 // localize variables for thread safety
-                // listenerVm != null
-                // listenerVm
-                listenerVm = mVm;
-                // listenerVm
-                listenerVmJavaLangObjectNull = (listenerVm) != (null);
-                if (listenerVmJavaLangObjectNull) {
+                // vm != null
+                // vm
+                vm = mVm;
+                // vm
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
-                    listenerVm.click(callbackArg_0);
+                    vm.click(callbackArg_0);
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
-                // listenerVm != null
-                // listenerVm
-                listenerVm = mVm;
-                // listenerVm
-                listenerVmJavaLangObjectNull = (listenerVm) != (null);
-                if (listenerVmJavaLangObjectNull) {
+                // vm != null
+                // vm
+                vm = mVm;
+                // vm
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
-                    listenerVm.click(callbackArg_0);
+                    vm.click(callbackArg_0);
                 }
                 break;
             }
