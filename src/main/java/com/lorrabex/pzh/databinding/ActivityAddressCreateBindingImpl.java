@@ -427,36 +427,36 @@ public class ActivityAddressCreateBindingImpl extends ActivityAddressCreateBindi
     }
     // Listener Stub Implementations
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean listenerVmJavaLangObjectNull = false;
-        com.lorrabex.pzh.ui.view.main.address.create.AddressCreateUpdateVM listenerVm = null;
+        boolean vmJavaLangObjectNull = false;
+        com.lorrabex.pzh.ui.view.main.address.create.AddressCreateUpdateVM vm = null;
         switch(sourceId) {
             // Both buttons call the same vm.click with the clicked view, so the VM must tell them
             // apart by the view.
             case 2: {
                 // localize variables for thread safety
-                // listenerVm != null
-                // listenerVm
-                listenerVm = mVm;
-                // listenerVm
-                listenerVmJavaLangObjectNull = (listenerVm) != (null);
-                if (listenerVmJavaLangObjectNull) {
+                // vm != null
+                // vm
+                vm = mVm;
+                // vm
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
-                    listenerVm.click(callbackArg_0);
+                    vm.click(callbackArg_0);
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
-                // listenerVm != null
-                // listenerVm
-                listenerVm = mVm;
-                // listenerVm
-                listenerVmJavaLangObjectNull = (listenerVm) != (null);
-                if (listenerVmJavaLangObjectNull) {
+                // vm != null
+                // vm
+                vm = mVm;
+                // vm
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
 
-                    listenerVm.click(callbackArg_0);
+                    vm.click(callbackArg_0);
                 }
                 break;
             }
