@@ -85,36 +85,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
     static {
-        // The key is the resource id and the value is the local id. Each value must equal the
-        // matching LAYOUT_ constant, or the wrong switch case will handle the layout.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_create, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_list, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agreement, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_card_bind, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city_picker, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_settlein, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_depart_picker, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_detail, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_map, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_indirect_promotion, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_detail, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_make, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_payment, 15);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_payresult, 16);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_create, 17);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_list, 18);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_promotion, 19);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_detail, 20);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 21);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_worker_settlein, 22);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_general_container, 23);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_maplist, 24);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_trans_container, 25);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 26);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, 27);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order, 28);
+        // The key is the resource id and the value is the local id, the layout's LAYOUT_
+        // constant, which picks its switch case.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_create, LAYOUT_ACTIVITYADDRESSCREATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agreement, LAYOUT_ACTIVITYAGREEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_card_bind, LAYOUT_ACTIVITYCARDBIND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_city_picker, LAYOUT_ACTIVITYCITYPICKER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_settlein, LAYOUT_ACTIVITYCOMPANYSETTLEIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_depart_picker, LAYOUT_ACTIVITYDEPARTPICKER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_detail, LAYOUT_ACTIVITYHOSPITALDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hospital_map, LAYOUT_ACTIVITYHOSPITALMAP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_indirect_promotion, LAYOUT_ACTIVITYINDIRECTPROMOTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_make, LAYOUT_ACTIVITYORDERMAKE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_payment, LAYOUT_ACTIVITYORDERPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_payresult, LAYOUT_ACTIVITYORDERPAYRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_create, LAYOUT_ACTIVITYPATIENTCREATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patient_list, LAYOUT_ACTIVITYPATIENTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_promotion, LAYOUT_ACTIVITYPROMOTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_detail, LAYOUT_ACTIVITYSERVICEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_worker_settlein, LAYOUT_ACTIVITYWORKERSETTLEIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_general_container, LAYOUT_DIALOGGENERALCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_maplist, LAYOUT_DIALOGMAPLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_trans_container, LAYOUT_DIALOGTRANSCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order, LAYOUT_FRAGMENTORDER);
     }
 
     @Override
