@@ -385,8 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static class InnerLayoutIdLookup {
         /**
-         * It is filled once during class initialization and never modified afterwards in the code
-         * shown.
+         * It is filled once during class initialization and never modified afterwards.
          */
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 

@@ -1,7 +1,7 @@
 package com.lorrabex.pzh;
 
 /**
- * This class has no members, and nothing in the code shown refers to it.
+ * This class has no members, and nothing in the app refers to it.
  */
 public class DataBindingTriggerClass {
 }
