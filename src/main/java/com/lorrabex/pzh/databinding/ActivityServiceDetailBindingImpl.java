@@ -159,10 +159,10 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
             // fresh bits and causes another pass rather than being lost.
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValueRemark = null;
-        com.lorrabex.pzh.model.HomeServiceDetail androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValue = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValueName = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValuePrice = null;
+        java.lang.String vmServiceDetailRemark = null;
+        com.lorrabex.pzh.model.HomeServiceDetail vmServiceDetailGetValue = null;
+        java.lang.String vmServiceDetailName = null;
+        java.lang.String vmServiceDetailPrice = null;
         com.lorrabex.pzh.ui.view.main.service.ServiceTypeDetailVM vm = mVm;
         androidx.lifecycle.MutableLiveData<com.lorrabex.pzh.model.HomeServiceDetail> vmServiceDetail = null;
 
@@ -181,19 +181,19 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
 
                 if (vmServiceDetail != null) {
                     // read vm.serviceDetail.getValue()
-                    androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValue = vmServiceDetail.getValue();
+                    vmServiceDetailGetValue = vmServiceDetail.getValue();
                 }
 
 
                 // A null view model, LiveData or value leaves name, price and remark null, and the
                 // text views are set to null.
-                if (androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValue != null) {
+                if (vmServiceDetailGetValue != null) {
                     // read vm.serviceDetail.getValue().remark
-                    androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValueRemark = androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValue.getRemark();
+                    vmServiceDetailRemark = vmServiceDetailGetValue.getRemark();
                     // read vm.serviceDetail.getValue().name
-                    androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValueName = androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValue.getName();
+                    vmServiceDetailName = vmServiceDetailGetValue.getName();
                     // read vm.serviceDetail.getValue().price
-                    androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValuePrice = androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValue.getPrice();
+                    vmServiceDetailPrice = vmServiceDetailGetValue.getPrice();
                 }
         }
         // Listeners are set only on a full invalidation; they read mVm at click time, so swapping
@@ -208,9 +208,9 @@ public class ActivityServiceDetailBindingImpl extends ActivityServiceDetailBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValueName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceDetailPrice, androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValuePrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceDetailRemark, androidxDatabindingViewDataBindingSafeUnboxVmServiceDetailGetValueRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmServiceDetailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceDetailPrice, vmServiceDetailPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceDetailRemark, vmServiceDetailRemark);
         }
     }
     // callback impls
