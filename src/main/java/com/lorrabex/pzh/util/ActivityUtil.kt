@@ -32,6 +32,7 @@ import com.lorrabex.pzh.R
 import com.lorrabex.pzh.net.openBrowser
 import com.lorrabex.pzh.ui.view.App
 import com.lorrabex.pzh.ui.view.main.agree.AgreementActivity
+import com.lorrabex.pzh.util.ext.times
 import com.yanzhenjie.album.Album
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.api.widget.Widget
@@ -104,11 +105,7 @@ fun EditText.hideKeyBoard(afterAction: (v: TextView, actionId: Int, event: KeyEv
  * Repeats the list's current contents in place until they stand there times times. Example:
  * [a, b] times 2 becomes [a, b, a, b] and the same list is returned.
  */
-fun <E> MutableList<E>.times(times: Int): MutableList<E> {
-    val contents = toList()
-    repeat(times - 1) { addAll(contents) }
-    return this
-}
+fun <E> MutableList<E>.times(times: Int): MutableList<E> = this * times
 
 
 /**
